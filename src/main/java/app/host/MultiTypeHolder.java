@@ -690,7 +690,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             break;
         }
         default:
-            Assertions.fail("Unknown targetType %d", result.getTargetTypeCase());
+            Assertions.fail("Unknown targetType %s", result.getTargetTypeCase());
             throw null;
         }
         // The purpose is always LISTEN, since encodeQueryData refuses to store any other purpose.
@@ -866,8 +866,8 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             }
             String scheme = uri.getScheme();
             // Only content URIs are resolved; file and other schemes are logged and give null.
-            if (!scheme.equals("content")) {
-                Log.w("PlatformPlugin", "Clipboard item contains a Uri with scheme '" + scheme + "'that is unhandled.");
+            if (!"content".equals(scheme)) {
+                Log.w("PlatformPlugin", "Clipboard item contains a Uri with scheme '" + scheme + "' that is unhandled.");
                 return null;
             }
             // Opening the descriptor with a text type makes the provider refuse with

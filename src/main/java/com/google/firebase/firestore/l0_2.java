@@ -104,8 +104,7 @@ public final class l0_2
                 if (responseCode.intValue() == 403) {
                     message = q8.p_2.f(connection.getErrorStream());
                 }
-                new p8.f_2(responseCode.intValue(), message, 0);
-                realtimeHandler.g();
+                realtimeHandler.g(new p8.f_2(responseCode.intValue(), message, 0));
             } else {
                 realtimeHandler.h();
             }

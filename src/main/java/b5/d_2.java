@@ -1,0 +1,8 @@
+package b5;
+
+/**
+ * Told when a task finishes, successfully or not.
+ */
+public interface d_2 {
+    void d(i_2 task);
+}

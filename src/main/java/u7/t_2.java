@@ -1,0 +1,8 @@
+package u7;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface t_2 {
+    Object get();
+}
