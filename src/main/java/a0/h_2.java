@@ -1,0 +1,18 @@
+package a0;
+
+/** Written batch: batch, commit version, results, stream token, key versions. */
+public final class h_2 {
+    public final Object R;
+    public final Object S;
+    public final Object T;
+    public final Object U;
+    public final Object V;
+
+    public h_2(Object r, Object s, Object t, Object u, Object v) {
+        R = r;
+        S = s;
+        T = t;
+        U = u;
+        V = v;
+    }
+}

@@ -1,0 +1,6 @@
+package activityresult;
+
+/** Result callback. */
+public interface ActivityResultCallback {
+    void onIntentSenderResult(Object result);
+}

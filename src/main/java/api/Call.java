@@ -1,0 +1,6 @@
+package api;
+
+/** Client side of a call. */
+public interface Call {
+    Object getService();
+}

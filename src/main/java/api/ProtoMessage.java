@@ -1,0 +1,7 @@
+package api;
+
+/** Serialized message. */
+public class ProtoMessage {
+    public final byte[] bytes;
+    public ProtoMessage(byte[] b) { bytes = b; }
+}

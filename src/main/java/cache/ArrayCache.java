@@ -1,0 +1,5 @@
+package cache;
+
+/** Array pool. */
+public class ArrayCache {
+}

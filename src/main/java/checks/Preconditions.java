@@ -1,0 +1,6 @@
+package checks;
+
+/** Argument checks. */
+public class Preconditions {
+    public static <T> T checkNotNull(T t) { return java.util.Objects.requireNonNull(t); }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** Base path. */
+public class PathHolder {
+    public final String basePath;
+    public PathHolder(String p) { basePath = p; }
+}

@@ -1,0 +1,11 @@
+package compat;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/** Content info below 25. */
+public class FallbackContentInfo {
+    final Uri uri, link;
+    final ClipDescription desc;
+    public FallbackContentInfo(Uri u, ClipDescription d, Uri l) { uri = u; desc = d; link = l; }
+}

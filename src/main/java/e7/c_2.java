@@ -1,0 +1,19 @@
+package e7;
+
+/** Continuation; mode 4 gives a commit's write results, or its failure. */
+public final class c_2 implements b5.a_2 {
+    private final int a;
+
+    public c_2(int mode) {
+        a = mode;
+    }
+
+    @Override
+    public Object k(b5.i_2 task) {
+        switch (a) {
+            case 4:
+                return task.m() ? l4.h_2.l(((y8.v_2) task.j()).a) : task;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package h;
+
+/** A request to an image processor. */
+public final class p_2 {
+}

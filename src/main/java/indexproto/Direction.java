@@ -1,0 +1,4 @@
+package indexproto;
+
+/** An index field's order. */
+public enum Direction { ASCENDING, DESCENDING }

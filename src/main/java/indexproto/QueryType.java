@@ -1,0 +1,4 @@
+package indexproto;
+
+/** An index field's mode. */
+public enum QueryType { ORDER, ARRAY_CONFIG }

@@ -1,0 +1,6 @@
+package internal;
+
+/** Runs a call for a client. */
+public interface Interceptor {
+    void sendTransaction(api.Call call, Object listener);
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Holds a service. */
+public class ServiceHolder {
+}

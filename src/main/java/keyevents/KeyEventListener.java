@@ -1,0 +1,5 @@
+package keyevents;
+
+/** Key-event marker. */
+public interface KeyEventListener {
+}

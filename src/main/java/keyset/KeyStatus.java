@@ -1,0 +1,4 @@
+package keyset;
+
+/** Key state. */
+public enum KeyStatus { ENABLED, DISABLED }

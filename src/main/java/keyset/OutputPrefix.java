@@ -1,0 +1,4 @@
+package keyset;
+
+/** Output prefix kind. */
+public enum OutputPrefix { UNKNOWN_PREFIX, RAW }

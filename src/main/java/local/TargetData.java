@@ -1,0 +1,25 @@
+package local;
+
+import com.google.protobuf.o_2;
+import core.QueryTarget;
+import model.SnapshotVersion;
+
+/** A target plus its listen metadata. */
+public final class TargetData {
+    public final QueryTarget target;
+    public final int targetId;
+    public final long sequenceNumber;
+    public final QueryPurpose purpose;
+    public final SnapshotVersion snapshotVersion, lastLimboFreeSnapshotVersion;
+    public final o_2 resumeToken;
+
+    public TargetData(QueryTarget t, int id, long seq, QueryPurpose p, SnapshotVersion v, SnapshotVersion limboFree, o_2 token, Integer expectedCount) {
+        target = t;
+        targetId = id;
+        sequenceNumber = seq;
+        purpose = p;
+        snapshotVersion = v;
+        lastLimboFreeSnapshotVersion = limboFree;
+        resumeToken = token;
+    }
+}

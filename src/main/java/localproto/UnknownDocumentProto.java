@@ -1,0 +1,16 @@
+package localproto;
+
+import com.google.protobuf.*;
+import proto.Message;
+
+/** A document that exists at a version, contents unknown. */
+public final class UnknownDocumentProto extends Message {
+    private String name;
+    private r2_2 time;
+
+    public String getName() { return name; }
+    public r2_2 getVersion() { return time; }
+    public static j0_2 newBuilder() { return builder(new UnknownDocumentProto()); }
+    public static void setName(UnknownDocumentProto m, String v) { m.name = v; }
+    public static void setVersion(UnknownDocumentProto m, r2_2 v) { m.time = v; }
+}

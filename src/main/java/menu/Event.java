@@ -1,0 +1,6 @@
+package menu;
+
+/** Hovered item. */
+public interface Event {
+    void open(Token menu);
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+/** Message transport. */
+public interface BinaryMessenger {
+}

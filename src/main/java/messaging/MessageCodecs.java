@@ -1,0 +1,6 @@
+package messaging;
+
+/** Method codec. */
+public final class MessageCodecs {
+    public static final MessageCodecs INSTANCE = new MessageCodecs();
+}

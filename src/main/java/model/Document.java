@@ -1,0 +1,5 @@
+package model;
+
+/** A read-only document. */
+public interface Document {
+}

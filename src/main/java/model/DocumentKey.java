@@ -1,0 +1,5 @@
+package model;
+
+/** A document's path. */
+public record DocumentKey(ResourcePath path) {
+}

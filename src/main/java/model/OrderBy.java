@@ -1,0 +1,5 @@
+package model;
+
+/** A field and its direction. */
+public record OrderBy(FieldPath field, OrderDirection direction) {
+}

@@ -1,0 +1,4 @@
+package model;
+
+/** How an order-by sorts or matches. */
+public enum OrderDirection { ASCENDING, DESCENDING, CONTAINS }

@@ -1,0 +1,5 @@
+package o8;
+
+/** Local serializer. */
+public final class c_2 {
+}

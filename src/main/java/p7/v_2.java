@@ -1,0 +1,5 @@
+package p7;
+
+/** Result of an LRU collection run. */
+public final class v_2 {
+}

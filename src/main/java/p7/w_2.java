@@ -1,0 +1,22 @@
+package p7;
+
+import java.util.Collections;
+import java.util.PriorityQueue;
+
+/** Keeps the lowest sequence numbers seen up to a capacity; peek() is the cut-off. */
+public final class w_2 {
+    public final PriorityQueue<Long> a;
+    final int b;
+
+    public w_2(int capacity) {
+        b = capacity;
+        a = new PriorityQueue<>(Collections.reverseOrder());
+    }
+
+    void a(Long sequence) {
+        a.add(sequence);
+        if (a.size() > b) {
+            a.poll();
+        }
+    }
+}

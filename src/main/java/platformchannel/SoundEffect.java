@@ -1,0 +1,6 @@
+package platformchannel;
+
+/** A system sound the app asks for. */
+public enum SoundEffect {
+    CLICK, ALERT
+}

@@ -1,0 +1,6 @@
+package platformchannel;
+
+/** A system bar the app keeps visible. */
+public enum SystemOverlay {
+    TOP_OVERLAYS, BOTTOM_OVERLAYS
+}

@@ -1,0 +1,5 @@
+package proto;
+
+/** One field transform. */
+public record FieldProto(String field, String transform) {
+}

@@ -1,0 +1,7 @@
+package q7;
+
+/** Document type. */
+public enum o_2 {
+    INVALID,
+    FOUND_DOCUMENT
+}

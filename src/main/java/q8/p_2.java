@@ -1,0 +1,83 @@
+package q8;
+
+import android.os.Handler;
+import com.google.firebase.firestore.l0_2;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.time.Clock;
+import java.util.*;
+
+/** Real-time handler: streams from s run on p, c retries left, backoff in o, errors to a. */
+public class p_2 {
+    public final List<b5.e_2> a = new ArrayList<>();
+    public int c = 8;
+    public final m_2 o;
+    public final Clock n = Clock.systemUTC();
+    final j_2 m;
+    final u7.t_2 s;
+    final Handler p;
+    boolean e;
+
+    public p_2(j_2 m, u7.t_2 s, Handler p) {
+        this.m = m;
+        this.s = s;
+        this.p = p;
+        o = m.g;
+    }
+
+    public interface r_2 {
+        void c();
+    }
+
+    public synchronized void i(boolean inProgress) {
+        e = inProgress;
+    }
+
+    public void g(Exception error) {
+        a.forEach(listener -> listener.Z(error));
+    }
+
+    public synchronized void h() {
+        if (c > 0 && !e) {
+            c--;
+            p.postDelayed(() -> {
+                b5.i_2 connection = (b5.i_2) s.get();
+                connection.h(u7.m_2.b, new l0_2(this, 0, connection));
+            }, o.a.getLong(m_2.E, 0) - n.millis());
+        }
+    }
+
+    public void l(Date now) {
+        int failures = o.a.getInt(m_2.N, 0) + 1;
+        o.e(failures, new Date(now.getTime() + (60000L << Math.min(failures, 8))));
+    }
+
+    public r_2 k(HttpURLConnection connection) throws java.io.IOException {
+        Scanner in = new Scanner(connection.getInputStream());
+        return () -> {
+            while (in.hasNextLine()) {
+                if (in.nextLine().contains("latestTemplateVersionNumber")) {
+                    m.b(0L, l4.h_2.l(null), Map.of());
+                }
+            }
+        };
+    }
+
+    public static void b(HttpURLConnection connection) {
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
+    public static boolean d(int code) {
+        return Set.of(408, 429, 502, 503, 504).contains(code);
+    }
+
+    public static String f(InputStream body) {
+        try (body) {
+            return new String(body.readAllBytes());
+        } catch (Exception x) {
+            return null;
+        }
+    }
+}

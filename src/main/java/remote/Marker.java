@@ -1,0 +1,5 @@
+package remote;
+
+/** Remote-call marker. */
+public interface Marker {
+}

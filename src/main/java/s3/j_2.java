@@ -1,0 +1,29 @@
+package s3;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** In-memory SQLite event store: events, and n dropped per log source and reason. */
+public class j_2 {
+    final SQLiteDatabase d = SQLiteDatabase.create(null);
+
+    public j_2() {
+        d.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY)");
+        d.execSQL("CREATE TABLE log_event_dropped (log_source, reason, n, PRIMARY KEY (log_source, reason))");
+    }
+
+    public SQLiteDatabase a() {
+        return d;
+    }
+
+    public static String C(Iterable ids) {
+        String list = "";
+        for (Object id : ids) {
+            list += "," + id;
+        }
+        return ("(" + list + ")").replace("(,", "(");
+    }
+
+    public void c(r3.h_2 op) {
+        d.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT DO UPDATE SET n = n + excluded.n", op.a);
+    }
+}

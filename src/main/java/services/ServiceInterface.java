@@ -1,0 +1,5 @@
+package services;
+
+/** A loadable service. */
+public interface ServiceInterface {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/** Storage paths. */
+public class StorageHolder {
+    public final common.PathHolder paths;
+    public StorageHolder(common.PathHolder p) { paths = p; }
+}

@@ -1,0 +1,5 @@
+package t;
+
+/** Still-capture pipeline. */
+public final class h0_2 {
+}

@@ -1,0 +1,11 @@
+package viewcompat;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/** View-applied insets. */
+public final class ViewCompatInsets {
+    public static WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        return v.onApplyWindowInsets(insets);
+    }
+}

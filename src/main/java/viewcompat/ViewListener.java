@@ -1,0 +1,8 @@
+package viewcompat;
+
+import android.view.View;
+
+/** Insets listener. */
+public interface ViewListener {
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
+}

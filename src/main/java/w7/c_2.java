@@ -1,0 +1,5 @@
+package w7;
+
+/** A value handed to consumers. */
+public interface c_2 {
+}

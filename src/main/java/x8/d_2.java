@@ -1,0 +1,36 @@
+package x8;
+
+import com.google.protobuf.b1_2;
+import java.io.*;
+
+/** Bundled query: parent, collection id, FIRST flag (DataOutput format). */
+public final class d_2 {
+    final String a, b;
+    final c_2 c;
+
+    private d_2(DataInputStream in) throws IOException {
+        a = in.readUTF();
+        b = in.readUTF();
+        c = in.readBoolean() ? c_2.FIRST : c_2.LAST;
+    }
+
+    public static d_2 J(byte[] bytes) throws b1_2 {
+        try {
+            return new d_2(new DataInputStream(new ByteArrayInputStream(bytes)));
+        } catch (IOException e) {
+            throw new b1_2(e);
+        }
+    }
+
+    public String G() {
+        return a;
+    }
+
+    public String H() {
+        return b;
+    }
+
+    public c_2 F() {
+        return c;
+    }
+}

@@ -1,0 +1,19 @@
+package z;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+/** Camera runtime: its initialisation, on d, makes the camera factory f from context g with provider e. */
+public final class w_2 {
+    public final Context g;
+    public final Executor d;
+    public final Function e;
+    public Object f;
+
+    public w_2(Context g, Executor d, Function e) {
+        this.g = g;
+        this.d = d;
+        this.e = e;
+    }
+}
