@@ -3,5 +3,8 @@ package api;
 /** Serialized message. */
 public class ProtoMessage {
     public final byte[] bytes;
-    public ProtoMessage(byte[] b) { bytes = b; }
+
+    public ProtoMessage(byte[] b) {
+        bytes = b;
+    }
 }

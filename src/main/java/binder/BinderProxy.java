@@ -6,5 +6,9 @@ import android.os.IBinder;
 public class BinderProxy {
     public final IBinder remote;
     public final String descriptor;
-    public BinderProxy(IBinder r, String d) { remote = r; descriptor = d; }
+
+    public BinderProxy(IBinder r, String d) {
+        remote = r;
+        descriptor = d;
+    }
 }

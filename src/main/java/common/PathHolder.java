@@ -3,5 +3,8 @@ package common;
 /** Base path. */
 public class PathHolder {
     public final String basePath;
-    public PathHolder(String p) { basePath = p; }
+
+    public PathHolder(String p) {
+        basePath = p;
+    }
 }

@@ -4,6 +4,12 @@ package common;
 public class RegistrationHandle {
     public RegistryManager registry;
     public boolean closed;
-    public RegistrationHandle(RegistryManager r) { registry = r; }
-    public void close() { closed = true; }
+
+    public RegistrationHandle(RegistryManager r) {
+        registry = r;
+    }
+
+    public void close() {
+        closed = true;
+    }
 }

@@ -6,5 +6,8 @@ import java.util.HashSet;
 public class RegistryManager {
     public final Object lock = new Object();
     public final HashSet<RegistrationHandle> registrations = new HashSet<>();
-    public void detach(RegistrationHandle h) { h.registry = null; }
+
+    public void detach(RegistrationHandle h) {
+        h.registry = null;
+    }
 }

@@ -5,7 +5,13 @@ import android.net.Uri;
 
 /** Content info below 25. */
 public class FallbackContentInfo {
-    final Uri uri, link;
+    final Uri uri;
+    final Uri link;
     final ClipDescription desc;
-    public FallbackContentInfo(Uri u, ClipDescription d, Uri l) { uri = u; desc = d; link = l; }
+
+    public FallbackContentInfo(Uri u, ClipDescription d, Uri l) {
+        uri = u;
+        desc = d;
+        link = l;
+    }
 }

@@ -12,5 +12,7 @@ public final class QueryTarget {
         this.collectionGroup = collectionGroup;
     }
 
-    public boolean isDocumentQuery() { return collectionGroup == null && path.length() % 2 == 0; }
+    public boolean isDocumentQuery() {
+        return collectionGroup == null && path.length() % 2 == 0;
+    }
 }

@@ -3,5 +3,8 @@ package keyset;
 /** Generated key bytes. */
 public class KeyMaterial {
     final byte[] value;
-    public KeyMaterial(byte[] v) { value = v; }
+
+    public KeyMaterial(byte[] v) {
+        value = v;
+    }
 }

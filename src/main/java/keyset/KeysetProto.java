@@ -6,9 +6,24 @@ import java.util.ArrayList;
 public class KeysetProto {
     public int primaryKeyId;
     final ArrayList<KeyInfo> keys = new ArrayList<>();
-    public int getKeyCount() { return keys.size(); }
-    public KeyInfo getKey(int i) { return keys.get(i); }
-    public ArrayList<KeyInfo> getKeyList() { return keys; }
-    public static void setPrimaryKeyId(KeysetProto k, int id) { k.primaryKeyId = id; }
-    public static void addKey(KeysetProto k, KeyInfo i) { k.keys.add(i); }
+
+    public int getKeyCount() {
+        return keys.size();
+    }
+
+    public KeyInfo getKey(int i) {
+        return keys.get(i);
+    }
+
+    public ArrayList<KeyInfo> getKeyList() {
+        return keys;
+    }
+
+    public static void setPrimaryKeyId(KeysetProto k, int id) {
+        k.primaryKeyId = id;
+    }
+
+    public static void addKey(KeysetProto k, KeyInfo i) {
+        k.keys.add(i);
+    }
 }

@@ -10,10 +10,12 @@ public final class TargetData {
     public final int targetId;
     public final long sequenceNumber;
     public final QueryPurpose purpose;
-    public final SnapshotVersion snapshotVersion, lastLimboFreeSnapshotVersion;
+    public final SnapshotVersion snapshotVersion;
+    public final SnapshotVersion lastLimboFreeSnapshotVersion;
     public final o_2 resumeToken;
 
-    public TargetData(QueryTarget t, int id, long seq, QueryPurpose p, SnapshotVersion v, SnapshotVersion limboFree, o_2 token, Integer expectedCount) {
+    public TargetData(QueryTarget t, int id, long seq, QueryPurpose p, SnapshotVersion v, SnapshotVersion limboFree,
+            o_2 token, Integer expectedCount) {
         target = t;
         targetId = id;
         sequenceNumber = seq;

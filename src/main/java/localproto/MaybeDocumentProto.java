@@ -11,17 +11,45 @@ public final class MaybeDocumentProto extends Message {
     private boolean committed;
 
     public DocumentTypeCase getDocumentTypeCase() {
-        return doc instanceof NoDocumentProto ? DocumentTypeCase.NO_DOCUMENT : doc instanceof DocumentProto ? DocumentTypeCase.DOCUMENT
-                : doc instanceof UnknownDocumentProto ? DocumentTypeCase.UNKNOWN_DOCUMENT : DocumentTypeCase.NOT_SET;
+        return doc instanceof NoDocumentProto ? DocumentTypeCase.NO_DOCUMENT
+                : doc instanceof DocumentProto ? DocumentTypeCase.DOCUMENT
+                : doc instanceof UnknownDocumentProto ? DocumentTypeCase.UNKNOWN_DOCUMENT
+                : DocumentTypeCase.NOT_SET;
     }
 
-    public NoDocumentProto getNoDocument() { return (NoDocumentProto) doc; }
-    public DocumentProto getDocument() { return (DocumentProto) doc; }
-    public UnknownDocumentProto getUnknownDocument() { return (UnknownDocumentProto) doc; }
-    public boolean getHasCommittedMutations() { return committed; }
-    public static j0_2 newBuilder() { return builder(new MaybeDocumentProto()); }
-    public static void setNoDocument(MaybeDocumentProto m, NoDocumentProto v) { m.doc = v; }
-    public static void setDocument(MaybeDocumentProto m, DocumentProto v) { m.doc = v; }
-    public static void setUnknownDocument(MaybeDocumentProto m, UnknownDocumentProto v) { m.doc = v; }
-    public static void setHasCommittedMutations(MaybeDocumentProto m, boolean v) { m.committed = v; }
+    public NoDocumentProto getNoDocument() {
+        return (NoDocumentProto) doc;
+    }
+
+    public DocumentProto getDocument() {
+        return (DocumentProto) doc;
+    }
+
+    public UnknownDocumentProto getUnknownDocument() {
+        return (UnknownDocumentProto) doc;
+    }
+
+    public boolean getHasCommittedMutations() {
+        return committed;
+    }
+
+    public static j0_2 newBuilder() {
+        return builder(new MaybeDocumentProto());
+    }
+
+    public static void setNoDocument(MaybeDocumentProto m, NoDocumentProto v) {
+        m.doc = v;
+    }
+
+    public static void setDocument(MaybeDocumentProto m, DocumentProto v) {
+        m.doc = v;
+    }
+
+    public static void setUnknownDocument(MaybeDocumentProto m, UnknownDocumentProto v) {
+        m.doc = v;
+    }
+
+    public static void setHasCommittedMutations(MaybeDocumentProto m, boolean v) {
+        m.committed = v;
+    }
 }

@@ -9,27 +9,74 @@ public final class TargetProto extends Message {
 
     private int id;
     private long seq;
-    private r2_2 version, limboFree;
+    private r2_2 version;
+    private r2_2 limboFree;
     private o_2 token;
     private Object target;
 
     public TargetTypeCase getTargetTypeCase() {
-        return target instanceof DocumentsTargetProto ? TargetTypeCase.DOCUMENTS : target instanceof QueryTargetProto ? TargetTypeCase.QUERY : TargetTypeCase.NOT_SET;
+        return target instanceof DocumentsTargetProto ? TargetTypeCase.DOCUMENTS
+                : target instanceof QueryTargetProto ? TargetTypeCase.QUERY
+                : TargetTypeCase.NOT_SET;
     }
 
-    public int getTargetId() { return id; }
-    public long getLastListenSequenceNumber() { return seq; }
-    public r2_2 getSnapshotVersion() { return version; }
-    public r2_2 getLastLimboFreeSnapshotVersion() { return limboFree; }
-    public o_2 getResumeToken() { return token; }
-    public DocumentsTargetProto getDocuments() { return (DocumentsTargetProto) target; }
-    public QueryTargetProto getQuery() { return (QueryTargetProto) target; }
-    public static j0_2 newBuilder() { return builder(new TargetProto()); }
-    public static void setTargetId(TargetProto m, int v) { m.id = v; }
-    public static void setLastListenSequenceNumber(TargetProto m, long v) { m.seq = v; }
-    public static void setSnapshotVersion(TargetProto m, r2_2 v) { m.version = v; }
-    public static void setLastLimboFreeSnapshotVersion(TargetProto m, r2_2 v) { m.limboFree = v; }
-    public static void setResumeToken(TargetProto m, o_2 v) { m.token = v; }
-    public static void setDocuments(TargetProto m, DocumentsTargetProto v) { m.target = v; }
-    public static void setQuery(TargetProto m, QueryTargetProto v) { m.target = v; }
+    public int getTargetId() {
+        return id;
+    }
+
+    public long getLastListenSequenceNumber() {
+        return seq;
+    }
+
+    public r2_2 getSnapshotVersion() {
+        return version;
+    }
+
+    public r2_2 getLastLimboFreeSnapshotVersion() {
+        return limboFree;
+    }
+
+    public o_2 getResumeToken() {
+        return token;
+    }
+
+    public DocumentsTargetProto getDocuments() {
+        return (DocumentsTargetProto) target;
+    }
+
+    public QueryTargetProto getQuery() {
+        return (QueryTargetProto) target;
+    }
+
+    public static j0_2 newBuilder() {
+        return builder(new TargetProto());
+    }
+
+    public static void setTargetId(TargetProto m, int v) {
+        m.id = v;
+    }
+
+    public static void setLastListenSequenceNumber(TargetProto m, long v) {
+        m.seq = v;
+    }
+
+    public static void setSnapshotVersion(TargetProto m, r2_2 v) {
+        m.version = v;
+    }
+
+    public static void setLastLimboFreeSnapshotVersion(TargetProto m, r2_2 v) {
+        m.limboFree = v;
+    }
+
+    public static void setResumeToken(TargetProto m, o_2 v) {
+        m.token = v;
+    }
+
+    public static void setDocuments(TargetProto m, DocumentsTargetProto v) {
+        m.target = v;
+    }
+
+    public static void setQuery(TargetProto m, QueryTargetProto v) {
+        m.target = v;
+    }
 }

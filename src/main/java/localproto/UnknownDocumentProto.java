@@ -8,9 +8,23 @@ public final class UnknownDocumentProto extends Message {
     private String name;
     private r2_2 time;
 
-    public String getName() { return name; }
-    public r2_2 getVersion() { return time; }
-    public static j0_2 newBuilder() { return builder(new UnknownDocumentProto()); }
-    public static void setName(UnknownDocumentProto m, String v) { m.name = v; }
-    public static void setVersion(UnknownDocumentProto m, r2_2 v) { m.time = v; }
+    public String getName() {
+        return name;
+    }
+
+    public r2_2 getVersion() {
+        return time;
+    }
+
+    public static j0_2 newBuilder() {
+        return builder(new UnknownDocumentProto());
+    }
+
+    public static void setName(UnknownDocumentProto m, String v) {
+        m.name = v;
+    }
+
+    public static void setVersion(UnknownDocumentProto m, r2_2 v) {
+        m.time = v;
+    }
 }

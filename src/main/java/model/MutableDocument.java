@@ -10,7 +10,9 @@ public final class MutableDocument implements Document {
     public ObjectValue value = new ObjectValue();
     public DocumentState documentState = DocumentState.SYNCED;
 
-    public MutableDocument(DocumentKey key) { this.key = key; }
+    public MutableDocument(DocumentKey key) {
+        this.key = key;
+    }
 
     public static MutableDocument newNoDocument(DocumentKey key, SnapshotVersion version) {
         MutableDocument doc = new MutableDocument(key);
@@ -26,6 +28,11 @@ public final class MutableDocument implements Document {
         documentState = DocumentState.SYNCED;
     }
 
-    public boolean isNoDocument() { return documentType == DocumentType.NO_DOCUMENT; }
-    public boolean isFoundDocument() { return documentType == DocumentType.FOUND_DOCUMENT; }
+    public boolean isNoDocument() {
+        return documentType == DocumentType.NO_DOCUMENT;
+    }
+
+    public boolean isFoundDocument() {
+        return documentType == DocumentType.FOUND_DOCUMENT;
+    }
 }

@@ -11,8 +11,12 @@ public record ResourcePath(List<String> segments) {
         return new ResourcePath(Stream.of(path.split("/")).filter(s -> !s.isEmpty()).toList());
     }
 
-    public int length() { return segments.size(); }
+    public int length() {
+        return segments.size();
+    }
 
     @Override
-    public String toString() { return String.join("/", segments); }
+    public String toString() {
+        return String.join("/", segments);
+    }
 }

@@ -6,5 +6,7 @@ import time.Timestamp;
 public final class SnapshotVersion {
     public final Timestamp timestamp;
 
-    public SnapshotVersion(Timestamp timestamp) { this.timestamp = timestamp; }
+    public SnapshotVersion(Timestamp timestamp) {
+        this.timestamp = timestamp;
+    }
 }

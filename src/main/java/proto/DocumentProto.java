@@ -9,11 +9,31 @@ public final class DocumentProto extends Message {
     private r2_2 time;
     private Map<String, Object> fields = Map.of();
 
-    public String getName() { return name; }
-    public r2_2 getUpdateTime() { return time; }
-    public Map<String, Object> getFieldsMap() { return fields; }
-    public static j0_2 newBuilder() { return builder(new DocumentProto()); }
-    public static void setName(DocumentProto m, String v) { m.name = v; }
-    public static void setUpdateTime(DocumentProto m, r2_2 v) { m.time = v; }
-    public static Map<String, Object> getMutableFieldsMap(DocumentProto m) { return m.fields = new HashMap<>(m.fields); }
+    public String getName() {
+        return name;
+    }
+
+    public r2_2 getUpdateTime() {
+        return time;
+    }
+
+    public Map<String, Object> getFieldsMap() {
+        return fields;
+    }
+
+    public static j0_2 newBuilder() {
+        return builder(new DocumentProto());
+    }
+
+    public static void setName(DocumentProto m, String v) {
+        m.name = v;
+    }
+
+    public static void setUpdateTime(DocumentProto m, r2_2 v) {
+        m.time = v;
+    }
+
+    public static Map<String, Object> getMutableFieldsMap(DocumentProto m) {
+        return m.fields = new HashMap<>(m.fields);
+    }
 }

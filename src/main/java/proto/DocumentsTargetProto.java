@@ -7,8 +7,19 @@ import java.util.List;
 public final class DocumentsTargetProto extends Message {
     private List<String> names = List.of();
 
-    public int getDocumentsCount() { return names.size(); }
-    public String getDocument() { return names.get(0); }
-    public static j0_2 newBuilder() { return builder(new DocumentsTargetProto()); }
-    public static void addDocuments(DocumentsTargetProto m, String v) { m.names = plus(m.names, v); }
+    public int getDocumentsCount() {
+        return names.size();
+    }
+
+    public String getDocument() {
+        return names.get(0);
+    }
+
+    public static j0_2 newBuilder() {
+        return builder(new DocumentsTargetProto());
+    }
+
+    public static void addDocuments(DocumentsTargetProto m, String v) {
+        m.names = plus(m.names, v);
+    }
 }

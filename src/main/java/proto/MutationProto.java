@@ -16,11 +16,25 @@ public final class MutationProto extends Message {
         this.transforms = transforms;
     }
 
-    public boolean hasUpdate() { return kind == Kind.SET || kind == Kind.PATCH; }
-    public boolean hasTransform() { return kind == Kind.TRANSFORM; }
-    public Transform getTransform() { return new Transform(transforms); }
-    public static j0_2 newBuilder(MutationProto m) { return builder(m.copy()); }
-    public static void addUpdateTransforms(MutationProto m, FieldProto v) { m.transforms = plus(m.transforms, v); }
+    public boolean hasUpdate() {
+        return kind == Kind.SET || kind == Kind.PATCH;
+    }
+
+    public boolean hasTransform() {
+        return kind == Kind.TRANSFORM;
+    }
+
+    public Transform getTransform() {
+        return new Transform(transforms);
+    }
+
+    public static j0_2 newBuilder(MutationProto m) {
+        return builder(m.copy());
+    }
+
+    public static void addUpdateTransforms(MutationProto m, FieldProto v) {
+        m.transforms = plus(m.transforms, v);
+    }
 
     /** A transform write's transform part. */
     public record Transform(List<FieldProto> getFieldTransformsList) {

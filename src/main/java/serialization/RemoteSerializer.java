@@ -14,7 +14,9 @@ public final class RemoteSerializer {
     /** projects/{p}/databases/{d} */
     public final String databaseId;
 
-    public RemoteSerializer(String project, String database) { databaseId = "projects/" + project + "/databases/" + database; }
+    public RemoteSerializer(String project, String database) {
+        databaseId = "projects/" + project + "/databases/" + database;
+    }
 
     public static String encodeResourceName(String databaseId, ResourcePath path) {
         return databaseId + "/documents" + (path.length() == 0 ? "" : "/" + path);
@@ -26,16 +28,37 @@ public final class RemoteSerializer {
     }
 
     /** Drops the projects/{p}/databases/{d}/documents prefix. */
-    public static ResourcePath extractLocalPath(ResourcePath name) { return new ResourcePath(name.segments().subList(5, name.length())); }
-    public String encodeKey(DocumentKey key) { return encodeResourceName(databaseId, key.path()); }
-    public DocumentKey decodeKey(String name) { return new DocumentKey(extractLocalPath(ResourcePath.fromString(name))); }
-    public static r2_2 encodeTimestamp(Timestamp t) { return new r2_2(t.seconds(), t.nanos()); }
-    public static SnapshotVersion decodeVersion(r2_2 t) { return new SnapshotVersion(new Timestamp(t.G(), t.F())); }
-    public MutationProto encodeMutation(MutationElement m) { return new MutationProto(encodeKey(m.key()), m.kind(), m.transforms()); }
-    public MutationElement decodeMutation(MutationProto p) { return new MutationElement(decodeKey(p.name), p.kind, p.transforms); }
+    public static ResourcePath extractLocalPath(ResourcePath name) {
+        return new ResourcePath(name.segments().subList(5, name.length()));
+    }
+
+    public String encodeKey(DocumentKey key) {
+        return encodeResourceName(databaseId, key.path());
+    }
+
+    public DocumentKey decodeKey(String name) {
+        return new DocumentKey(extractLocalPath(ResourcePath.fromString(name)));
+    }
+
+    public static r2_2 encodeTimestamp(Timestamp t) {
+        return new r2_2(t.seconds(), t.nanos());
+    }
+
+    public static SnapshotVersion decodeVersion(r2_2 t) {
+        return new SnapshotVersion(new Timestamp(t.G(), t.F()));
+    }
+
+    public MutationProto encodeMutation(MutationElement m) {
+        return new MutationProto(encodeKey(m.key()), m.kind(), m.transforms());
+    }
+
+    public MutationElement decodeMutation(MutationProto p) {
+        return new MutationElement(decodeKey(p.name), p.kind, p.transforms);
+    }
 
     public QueryTargetProto encodeQueryTarget(QueryTarget t) {
-        return new QueryTargetProto(encodeResourceName(databaseId, t.path), new StructuredQuery(t.collectionGroup, List.of()));
+        return new QueryTargetProto(encodeResourceName(databaseId, t.path),
+                new StructuredQuery(t.collectionGroup, List.of()));
     }
 
     public static QueryTarget decodeQueryTarget(String parent, StructuredQuery query) {

@@ -5,6 +5,12 @@ import api.Call;
 /** Service connection. */
 public class Request implements Call {
     final Object service;
-    public Request(Object s) { service = s; }
-    public Object getService() { return service; }
+
+    public Request(Object s) {
+        service = s;
+    }
+
+    public Object getService() {
+        return service;
+    }
 }

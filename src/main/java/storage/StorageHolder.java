@@ -3,5 +3,8 @@ package storage;
 /** Storage paths. */
 public class StorageHolder {
     public final common.PathHolder paths;
-    public StorageHolder(common.PathHolder p) { paths = p; }
+
+    public StorageHolder(common.PathHolder p) {
+        paths = p;
+    }
 }

@@ -3,16 +3,16 @@ package u7;
 import android.util.Log;
 
 /**
- * Debug logger under the tag "Firestore".
+ * Debug logger; enabled when the tag "Store" is loggable at debug level.
  */
 public final class s_2 {
     public static void a(String tag, String message) {
         if (c()) {
-            Log.d("Firestore", tag + ": " + message);
+            Log.d(tag, message);
         }
     }
 
     public static boolean c() {
-        return Log.isLoggable("Firestore", Log.DEBUG);
+        return Log.isLoggable("Store", Log.DEBUG);
     }
 }

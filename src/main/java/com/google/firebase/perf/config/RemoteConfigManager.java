@@ -3,5 +3,8 @@ package com.google.firebase.perf.config;
 /** Remote-config singleton. */
 public class RemoteConfigManager {
     static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
-    public static RemoteConfigManager getInstance() { return INSTANCE; }
+
+    public static RemoteConfigManager getInstance() {
+        return INSTANCE;
+    }
 }
