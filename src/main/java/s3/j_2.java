@@ -1,6 +1,7 @@
 package s3;
 
 import android.database.sqlite.SQLiteDatabase;
+import java.util.StringJoiner;
 
 /** In-memory SQLite event store: events, and n dropped per log source and reason. */
 public class j_2 {
@@ -16,11 +17,11 @@ public class j_2 {
     }
 
     public static String C(Iterable ids) {
-        String list = "";
+        StringJoiner list = new StringJoiner(",", "(", ")");
         for (Object id : ids) {
-            list += "," + id;
+            list.add(String.valueOf(id));
         }
-        return ("(" + list + ")").replace("(,", "(");
+        return list.toString();
     }
 
     public void c(r3.h_2 op) {
