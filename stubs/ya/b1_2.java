@@ -13,7 +13,7 @@ public final class b1_2 {
     public u7.o_2 i(n1_2 method, Object options) {
         return request -> {
             a.add(request);
-            Object time = new com.google.protobuf.r2_2(System.currentTimeMillis() / 1000, 0);
+            Object time = com.google.protobuf.Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
             return new y8.v_2(Collections.nCopies(((y8.t_2) request).b.size(), time));
         };
     }

@@ -1,6 +1,6 @@
 package local;
 
-import com.google.protobuf.o_2;
+import com.google.protobuf.ByteString;
 import core.QueryTarget;
 import model.SnapshotVersion;
 
@@ -12,10 +12,10 @@ public final class TargetData {
     public final QueryPurpose purpose;
     public final SnapshotVersion snapshotVersion;
     public final SnapshotVersion lastLimboFreeSnapshotVersion;
-    public final o_2 resumeToken;
+    public final ByteString resumeToken;
 
     public TargetData(QueryTarget t, int id, long seq, QueryPurpose p, SnapshotVersion v, SnapshotVersion limboFree,
-            o_2 token, Integer expectedCount) {
+            ByteString token, Integer expectedCount) {
         target = t;
         targetId = id;
         sequenceNumber = seq;

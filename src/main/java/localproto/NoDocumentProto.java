@@ -6,13 +6,13 @@ import proto.Message;
 /** A missing document: name and read time. */
 public final class NoDocumentProto extends Message {
     private String name;
-    private r2_2 time;
+    private Timestamp time;
 
     public String getName() {
         return name;
     }
 
-    public r2_2 getReadTime() {
+    public Timestamp getReadTime() {
         return time;
     }
 
@@ -24,7 +24,7 @@ public final class NoDocumentProto extends Message {
         m.name = v;
     }
 
-    public static void setReadTime(NoDocumentProto m, r2_2 v) {
+    public static void setReadTime(NoDocumentProto m, Timestamp v) {
         m.time = v;
     }
 }

@@ -9,9 +9,9 @@ public final class TargetProto extends Message {
 
     private int id;
     private long seq;
-    private r2_2 version;
-    private r2_2 limboFree;
-    private o_2 token;
+    private Timestamp version;
+    private Timestamp limboFree;
+    private ByteString token;
     private Object target;
 
     public TargetTypeCase getTargetTypeCase() {
@@ -28,15 +28,15 @@ public final class TargetProto extends Message {
         return seq;
     }
 
-    public r2_2 getSnapshotVersion() {
+    public Timestamp getSnapshotVersion() {
         return version;
     }
 
-    public r2_2 getLastLimboFreeSnapshotVersion() {
+    public Timestamp getLastLimboFreeSnapshotVersion() {
         return limboFree;
     }
 
-    public o_2 getResumeToken() {
+    public ByteString getResumeToken() {
         return token;
     }
 
@@ -60,15 +60,15 @@ public final class TargetProto extends Message {
         m.seq = v;
     }
 
-    public static void setSnapshotVersion(TargetProto m, r2_2 v) {
+    public static void setSnapshotVersion(TargetProto m, Timestamp v) {
         m.version = v;
     }
 
-    public static void setLastLimboFreeSnapshotVersion(TargetProto m, r2_2 v) {
+    public static void setLastLimboFreeSnapshotVersion(TargetProto m, Timestamp v) {
         m.limboFree = v;
     }
 
-    public static void setResumeToken(TargetProto m, o_2 v) {
+    public static void setResumeToken(TargetProto m, ByteString v) {
         m.token = v;
     }
 

@@ -6,13 +6,13 @@ import proto.Message;
 /** A document that exists at a version, contents unknown. */
 public final class UnknownDocumentProto extends Message {
     private String name;
-    private r2_2 time;
+    private Timestamp time;
 
     public String getName() {
         return name;
     }
 
-    public r2_2 getVersion() {
+    public Timestamp getVersion() {
         return time;
     }
 
@@ -24,7 +24,7 @@ public final class UnknownDocumentProto extends Message {
         m.name = v;
     }
 
-    public static void setVersion(UnknownDocumentProto m, r2_2 v) {
+    public static void setVersion(UnknownDocumentProto m, Timestamp v) {
         m.time = v;
     }
 }

@@ -7,7 +7,7 @@ import proto.*;
 /** A stored write batch: id, local write time, base writes and writes. */
 public final class WriteBatchProto extends Message {
     private int id;
-    private r2_2 time;
+    private Timestamp time;
     private List<MutationProto> base = List.of();
     private List<MutationProto> writes = List.of();
 
@@ -15,7 +15,7 @@ public final class WriteBatchProto extends Message {
         return id;
     }
 
-    public r2_2 getLocalWriteTime() {
+    public Timestamp getLocalWriteTime() {
         return time;
     }
 
@@ -43,7 +43,7 @@ public final class WriteBatchProto extends Message {
         m.id = v;
     }
 
-    public static void setLocalWriteTime(WriteBatchProto m, r2_2 v) {
+    public static void setLocalWriteTime(WriteBatchProto m, Timestamp v) {
         m.time = v;
     }
 

@@ -1,7 +1,7 @@
 package p7;
 
 import java.util.*;
-import com.google.protobuf.o_2;
+import com.google.protobuf.ByteString;
 import q7.i_2;
 import q7.p_2;
 
@@ -11,14 +11,14 @@ public final class j_2 {
     public final ArrayList<r7.i_2> c = new ArrayList<>();
     /** Overlays: key to (batch id, document). */
     public final HashMap<i_2, Map.Entry<Integer, p_2>> o = new HashMap<>();
-    public o_2 t;
+    public ByteString t;
     int k = -1;
 
     j_2(l0_2 docs) {
         a = docs;
     }
 
-    public void f(r7.i_2 batch, o_2 token) {
+    public void f(r7.i_2 batch, ByteString token) {
         k = batch.a;
         t = token;
     }

@@ -6,14 +6,14 @@ import java.util.*;
 /** A found document: name, fields and update time. */
 public final class DocumentProto extends Message {
     private String name;
-    private r2_2 time;
+    private Timestamp time;
     private Map<String, Object> fields = Map.of();
 
     public String getName() {
         return name;
     }
 
-    public r2_2 getUpdateTime() {
+    public Timestamp getUpdateTime() {
         return time;
     }
 
@@ -29,7 +29,7 @@ public final class DocumentProto extends Message {
         m.name = v;
     }
 
-    public static void setUpdateTime(DocumentProto m, r2_2 v) {
+    public static void setUpdateTime(DocumentProto m, Timestamp v) {
         m.time = v;
     }
 

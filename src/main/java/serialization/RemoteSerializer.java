@@ -1,6 +1,5 @@
 package serialization;
 
-import com.google.protobuf.r2_2;
 import core.*;
 import indexproto.StructuredQuery;
 import java.util.List;
@@ -40,12 +39,12 @@ public final class RemoteSerializer {
         return new DocumentKey(extractLocalPath(ResourcePath.fromString(name)));
     }
 
-    public static r2_2 encodeTimestamp(Timestamp t) {
-        return new r2_2(t.seconds(), t.nanos());
+    public static com.google.protobuf.Timestamp encodeTimestamp(Timestamp t) {
+        return com.google.protobuf.Timestamp.newBuilder().setSeconds(t.seconds()).setNanos(t.nanos()).build();
     }
 
-    public static SnapshotVersion decodeVersion(r2_2 t) {
-        return new SnapshotVersion(new Timestamp(t.G(), t.F()));
+    public static SnapshotVersion decodeVersion(com.google.protobuf.Timestamp t) {
+        return new SnapshotVersion(new Timestamp(t.getSeconds(), t.getNanos()));
     }
 
     public MutationProto encodeMutation(MutationElement m) {

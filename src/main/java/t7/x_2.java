@@ -11,7 +11,7 @@ public final class x_2 {
     public y8.r3_2 k(r7.h_2 mutation) {
         v6.p_2 read = mutation instanceof r7.q_2 ? ((r7.q_2) mutation).c.a : null;
         return new y8.r3_2(b + "/documents/" + mutation.a.a,
-                read == null ? null : new com.google.protobuf.r2_2(read.a, read.b));
+                read == null ? null : com.google.protobuf.Timestamp.newBuilder().setSeconds(read.a).setNanos(read.b).build());
     }
 
     public static n7.m0_2 e(String parent, String collectionId) {

@@ -1,6 +1,6 @@
 package x8;
 
-import com.google.protobuf.b1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.*;
 
 /** Bundled query: parent, collection id, FIRST flag (DataOutput format). */
@@ -14,11 +14,11 @@ public final class d_2 {
         c = in.readBoolean() ? c_2.FIRST : c_2.LAST;
     }
 
-    public static d_2 J(byte[] bytes) throws b1_2 {
+    public static d_2 J(byte[] bytes) throws InvalidProtocolBufferException {
         try {
             return new d_2(new DataInputStream(new ByteArrayInputStream(bytes)));
         } catch (IOException e) {
-            throw new b1_2(e);
+            throw new InvalidProtocolBufferException(e);
         }
     }
 

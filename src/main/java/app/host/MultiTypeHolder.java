@@ -42,8 +42,7 @@ import checks.Preconditions;
 import com.google.crypto.tink.shaded.protobuf.y_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.protobuf.j0_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.r2_2;
+import com.google.protobuf.ByteString;
 
 import common.ComponentFactory;
 import common.InitRunnable;
@@ -562,8 +561,8 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
 
     public final MutationBatch decodeMutationBatch(WriteBatchProto batch) {
         int batchId = batch.getBatchId();
-        r2_2 writeTime = batch.getLocalWriteTime();
-        Timestamp t = new Timestamp(writeTime.G(), writeTime.F());
+        com.google.protobuf.Timestamp writeTime = batch.getLocalWriteTime();
+        Timestamp t = new Timestamp(writeTime.getSeconds(), writeTime.getNanos());
         int baseMutationSize = batch.getBaseWritesCount();
         ArrayList baseMutations = new ArrayList<>(baseMutationSize);
 
@@ -666,7 +665,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         int targetId = result.getTargetId();
         SnapshotVersion version = RemoteSerializer.decodeVersion(result.getSnapshotVersion());
         SnapshotVersion lastLimboFreeSnapshotVersion = RemoteSerializer.decodeVersion(result.getLastLimboFreeSnapshotVersion());
-        o_2 resumeToken = result.getResumeToken();
+        ByteString resumeToken = result.getResumeToken();
         long sequenceNumber = result.getLastListenSequenceNumber();
         QueryTarget target;
         switch (result.getTargetTypeCase()) {
@@ -712,7 +711,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             String keyStr = ((RemoteSerializer) this.delegate).encodeKey(key);
             noDocument.j();
             NoDocumentProto.setName((NoDocumentProto) noDocument.R, keyStr);
-            r2_2 n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             noDocument.j();
             NoDocumentProto.setReadTime((NoDocumentProto) noDocument.R, n);
             NoDocumentProto noDocumentProto = (NoDocumentProto) noDocument.h();
@@ -726,7 +725,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             Map fields = mutableDocument.value.buildProto().getMapValue().getFieldsMap();
             msg.j();
             DocumentProto.getMutableFieldsMap((DocumentProto) msg.R).putAll(fields);
-            r2_2 n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             msg.j();
             DocumentProto.setUpdateTime((DocumentProto) msg.R, n);
             DocumentProto doc = (DocumentProto) msg.h();
@@ -744,7 +743,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             String keyStr = ((RemoteSerializer) this.delegate).encodeKey(key);
             unknownDocument.j();
             UnknownDocumentProto.setName((UnknownDocumentProto) unknownDocument.R, keyStr);
-            r2_2 n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             unknownDocument.j();
             UnknownDocumentProto.setVersion((UnknownDocumentProto) unknownDocument.R, n);
             UnknownDocumentProto unknownProto = (UnknownDocumentProto) unknownDocument.h();
@@ -774,7 +773,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         int batchId = batch.batchId;
         writeBatch.j();
         WriteBatchProto.setBatchId((WriteBatchProto) writeBatch.R, batchId);
-        r2_2 localWriteTime = RemoteSerializer.encodeTimestamp(batch.localWriteTime);
+        com.google.protobuf.Timestamp localWriteTime = RemoteSerializer.encodeTimestamp(batch.localWriteTime);
         writeBatch.j();
         WriteBatchProto.setLocalWriteTime((WriteBatchProto) writeBatch.R, localWriteTime);
 
@@ -804,7 +803,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         TargetProto.setTargetId((TargetProto) message.R, queryData.targetId);
         message.j();
         TargetProto.setLastListenSequenceNumber((TargetProto) message.R, queryData.sequenceNumber);
-        r2_2 n = RemoteSerializer.encodeTimestamp(queryData.lastLimboFreeSnapshotVersion.timestamp);
+        com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(queryData.lastLimboFreeSnapshotVersion.timestamp);
         message.j();
         TargetProto.setLastLimboFreeSnapshotVersion((TargetProto) message.R, n);
         n = RemoteSerializer.encodeTimestamp(queryData.snapshotVersion.timestamp);

@@ -61,7 +61,7 @@ public class MultiTypeHolderSerializerTest {
     }
 
     TargetData roundTrip(String group, QueryPurpose purpose) {
-        TargetData data = new TargetData(new TargetBuilder(key.path(), group).build(), 4, 9, purpose, version, version, new com.google.protobuf.o_2(new byte[] {1}), null);
+        TargetData data = new TargetData(new TargetBuilder(key.path(), group).build(), 4, 9, purpose, version, version, com.google.protobuf.ByteString.copyFrom(new byte[] {1}), null);
         TargetData back = holder.decodeQueryData(holder.encodeQueryData(data));
         assertEquals(Arrays.asList(key.path(), group, 4, 9L, time, time, data.resumeToken), Arrays.asList(back.target.path, back.target.collectionGroup,
                 back.targetId, back.sequenceNumber, back.snapshotVersion.timestamp, back.lastLimboFreeSnapshotVersion.timestamp, back.resumeToken));

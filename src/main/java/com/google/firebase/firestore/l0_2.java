@@ -196,7 +196,7 @@ public final class l0_2
                                     )
                             )
                     );
-                } catch (com.google.protobuf.b1_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     qb_2.t("NamedQuery failed to parse: %s", e);
                     throw null;
                 }
@@ -468,7 +468,7 @@ public final class l0_2
                 a0.h_2 batchResult = (a0.h_2) second;
                 writeLocalStore.getClass();
                 r7.i_2 batch = (r7.i_2) batchResult.R;
-                writeLocalStore.c.f(batch, (com.google.protobuf.o_2) batchResult.U);
+                writeLocalStore.c.f(batch, (com.google.protobuf.ByteString) batchResult.U);
                 r7.i_2 acknowledgedBatch = (r7.i_2) batchResult.R;
                 Iterator it = acknowledgedBatch.b().iterator();
                 while (it.hasNext()) {

@@ -71,7 +71,7 @@ public class L02TransactionTest {
         assertEquals(request.a + "/documents/r/a", write.a);
         assertNull(write.b);
         assertEquals(request.a + "/documents/r/b", verify.a);
-        assertEquals(2, verify.b.G());
+        assertEquals(2, verify.b.getSeconds());
     }
 
     @Test
