@@ -25,7 +25,6 @@ import t4.da_2;
 import t4.qb_2;
 import t4.vb_2;
 
-import y8.n3_2;
 import y8.r3_2;
 
 /**
@@ -61,7 +60,6 @@ public final class l0_2
     private b5.s_2 a() throws Exception {
         q8.p_2 realtimeHandler = (q8.p_2) this.R;
         b5.i_2 connectionTask = (b5.i_2) this.S;
-        realtimeHandler.getClass();
         HttpURLConnection connection = null;
         Integer responseCode = null;
         try {
@@ -75,7 +73,7 @@ public final class l0_2
             realtimeHandler.i(true);
             connection = (HttpURLConnection) connectionTask.j();
             responseCode = connection.getResponseCode();
-            if (responseCode.intValue() == 200) {
+            if (responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                 synchronized (realtimeHandler) {
                     // Only a 200 response updates c, and it does so under the handler's lock.
                     realtimeHandler.c = 8;
@@ -92,16 +90,14 @@ public final class l0_2
             // A missing status code counts as retryable.
             boolean retryable = responseCode == null || q8.p_2.d(responseCode);
             if (retryable) {
-                realtimeHandler.n.getClass();
-                long currentTimeMillis = System.currentTimeMillis();
-                realtimeHandler.l(new Date(currentTimeMillis));
+                realtimeHandler.l(new Date(System.currentTimeMillis()));
             }
             // A null responseCode always makes retryable true, so responseCode is never null
             // inside this branch. connection is also set whenever a code was read.
-            if (!retryable && responseCode.intValue() != 200) {
+            if (!retryable && responseCode.intValue() != HttpURLConnection.HTTP_OK) {
                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                         responseCode);
-                if (responseCode.intValue() == 403) {
+                if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                     message = q8.p_2.f(connection.getErrorStream());
                 }
                 realtimeHandler.g(new p8.f_2(responseCode.intValue(), message, 0));
@@ -119,7 +115,6 @@ public final class l0_2
         // The error goes to the event sink first, and listener.b() runs after it.
         d3.e_2 listener = (d3.e_2) this.R;
         ma.g_2 eventSink = (ma.g_2) this.S;
-        listener.getClass();
         HashMap details = da_2.b(exc);
         eventSink.b("firebase_firestore", exc.getMessage(), details);
         listener.b();
@@ -169,7 +164,6 @@ public final class l0_2
                 z1_2 store = (z1_2) first;
                 String name = (String) second;
                 Cursor cursor = (Cursor) input;
-                store.getClass();
                 // A null cursor gives null rather than a named query.
                 if (cursor == null) {
                     return null;
@@ -178,8 +172,6 @@ public final class l0_2
                     // Column 2 holds the serialized target. Columns 0 and 1 form the read time as
                     // a long and an int.
                     x8.d_2 target = x8.d_2.J(cursor.getBlob(2));
-                    o8.c_2 serializerHolder = (o8.c_2) store.S;
-                    serializerHolder.getClass();
                     return new m7.i_2(
                             name,
                             new m7.h_2(
@@ -206,7 +198,7 @@ public final class l0_2
                 q7.p_2 document = (q7.p_2) input;
                 // A document passes if it matches the query or its key is in keys, even when it no
                 // longer matches.
-                return !query.g(document) && !keys.contains(document.b) ? false : true;
+                return query.g(document) || keys.contains(document.b);
 
         }
     }
@@ -230,7 +222,6 @@ public final class l0_2
                 final r3.i_2 uploader = (r3.i_2) first;
                 final Iterable events = (Iterable) second;
                 final s3.j_2 eventStore = (s3.j_2) uploader.c;
-                eventStore.getClass();
                 // When events is empty, no statement is compiled or run.
                 if (events.iterator().hasNext()) {
                     String idList = s3.j_2.C(events);
@@ -241,7 +232,6 @@ public final class l0_2
             default:
                 final r3.i_2 reportingUploader = (r3.i_2) first;
                 final Map counts = (Map) second;
-                reportingUploader.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     // Each Integer count is widened to long and recorded under the log source as
                     // INVALID_PAYLOD.
@@ -249,7 +239,6 @@ public final class l0_2
                     final p3.c_2 reason = p3.c_2.INVALID_PAYLOD;
                     final String logSource = (String) entry.getKey();
                     final s3.j_2 clientStore = (s3.j_2) reportingUploader.i;
-                    clientStore.getClass();
                     clientStore.c(new r3.h_2(count, logSource, reason));
                 }
                 break;
@@ -263,7 +252,6 @@ public final class l0_2
             case 0:
                 androidx.appcompat.widget.s_2 runner = (androidx.appcompat.widget.s_2) this.R;
                 b5.i_2 userTask = (b5.i_2) this.S;
-                runner.getClass();
                 if (task.m()) {
                     ((b5.j_2) runner.g_3).b(userTask.j());
                     return;
@@ -277,12 +265,11 @@ public final class l0_2
             default:
                 ra.d_2 plugin = (ra.d_2) this.R;
                 ma.g_2 eventSink = (ma.g_2) this.S;
-                plugin.getClass();
                 HashMap hashMap = new HashMap();
                 Exception exc = null;
                 // Two things count as an error: an exception on the task, or a non-null a on the
                 // result. The task exception is preferred when both are set.
-                if ((task.i() == null && ((io.flutter.plugins.firebase.firestore.k_2) task.j()).a == null) ? false : true) {
+                if (task.i() != null || ((io.flutter.plugins.firebase.firestore.k_2) task.j()).a != null) {
                     if (task.i() != null) {
                         exc = task.i();
                     } else {
@@ -300,7 +287,6 @@ public final class l0_2
         }
         androidx.appcompat.widget.s_2 transactionRunner = (androidx.appcompat.widget.s_2) this.R;
         n7.v0_2 transaction = (n7.v0_2) this.S;
-        transactionRunner.getClass();
         if (!task.m()) {
             transactionRunner.r(task);
             return;
@@ -332,7 +318,6 @@ public final class l0_2
             transaction.d = true;
             t7.k_2 datastore = transaction.a;
             ArrayList mutations = transaction.c;
-            datastore.getClass();
             com.google.protobuf.j0_2 requestBuilder = y8.t_2.F();
             String databaseName = datastore.a.b;
             requestBuilder.j();
@@ -365,7 +350,6 @@ public final class l0_2
                 }
             }
             y8.t_2 request = (y8.t_2) requestBuilder.h();
-            channel.getClass();
             b5.j_2 completion = new b5.j_2();
             channel.d.a(commitMethod).c(channel.a.a, new i0.e_2(channel, completion, request, 3));
             commitTask = completion.a.g(datastore.b.a, new t.g_2(29, datastore)).h(u7.m_2.b, new e7.c_2(4));
@@ -424,7 +408,7 @@ public final class l0_2
                             p7.w_2 buffer = new p7.w_2(sequenceCount);
                             delegate.f(new p7.t_2(buffer, 0));
                             delegate.e(new p7.t_2(buffer, 1));
-                            upperBound = (Long) buffer.a.peek();
+                            upperBound = buffer.a.peek();
                         }
                         long determinedTime = System.currentTimeMillis();
                         int removedTargets = delegate.b(upperBound, activeTargets);
@@ -438,16 +422,16 @@ public final class l0_2
                                     + (countedTime - startTime) + "ms\n");
                             Locale locale = Locale.ROOT;
                             report.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n",
-                                    Integer.valueOf(sequenceCount), Long.valueOf(determinedTime - countedTime)));
+                                    sequenceCount, determinedTime - countedTime));
                             report = androidx.appcompat.widget.j_2.u(report.toString());
                             report.append(String.format(locale, "\tRemoved %d targets in %dms\n",
-                                    Integer.valueOf(removedTargets), Long.valueOf(targetsRemovedTime - determinedTime)));
+                                    removedTargets, targetsRemovedTime - determinedTime));
                             report = androidx.appcompat.widget.j_2.u(report.toString());
                             report.append(String.format(locale, "\tRemoved %d documents in %dms\n",
-                                    Integer.valueOf(removedDocuments), Long.valueOf(endTime - targetsRemovedTime)));
+                                    removedDocuments, endTime - targetsRemovedTime));
                             report = androidx.appcompat.widget.j_2.u(report.toString());
                             report.append(String.format(locale, "Total Duration: %dms",
-                                    Long.valueOf(endTime - startTime)));
+                                    endTime - startTime));
                             u7.s_2.a("LruGarbageCollector", report.toString());
                         }
                     }
@@ -456,17 +440,15 @@ public final class l0_2
             case 11:
                 p7.p_2 bundleLocalStore = (p7.p_2) first;
                 m7.e_2 bundle = (m7.e_2) second;
-                bundleLocalStore.getClass();
                 m7.e_2 existing = bundleLocalStore.j.c(bundle.a);
                 // A bundle counts as already loaded when a stored bundle with the same id has a c
                 // that compares at or above the new one.
-                return existing != null && existing.c.a(bundle.c) >= 0 ? true : false;
+                return existing != null && existing.c.a(bundle.c) >= 0;
             case 12:
                 return ((p7.p_2) first).j.f((String) second);
             default:
                 p7.p_2 writeLocalStore = (p7.p_2) first;
                 a0.h_2 batchResult = (a0.h_2) second;
-                writeLocalStore.getClass();
                 r7.i_2 batch = (r7.i_2) batchResult.R;
                 writeLocalStore.c.f(batch, (com.google.protobuf.ByteString) batchResult.U);
                 r7.i_2 acknowledgedBatch = (r7.i_2) batchResult.R;
@@ -535,7 +517,6 @@ public final class l0_2
             case 0:
                 t.h0_2 pipeline = (t.h0_2) first;
                 androidx.camera.core.impl.a0_2 captureConfig = (androidx.camera.core.impl.a0_2) second;
-                pipeline.getClass();
                 captureConfig.b(new t.k_2(pipeline, completer));
                 // The returned string only labels the future for debugging.
                 return "submitStillCapture";
@@ -557,7 +538,6 @@ public final class l0_2
             case 3:
                 z.q1_2 surfaceRequest = (z.q1_2) first;
                 AtomicReference completerReference = (AtomicReference) second;
-                surfaceRequest.getClass();
                 // The completer is only stored here. Whoever holds the reference must complete it
                 // later.
                 completerReference.set(completer);
@@ -592,7 +572,6 @@ public final class l0_2
             case 9:
                 f_2 owner = (f_2) this.R;
                 b5.j_2 completion = (b5.j_2) this.S;
-                owner.getClass();
                 if (task.m()) {
                     completion.b(new g_2(owner, (Map) task.j()));
                     return null;
@@ -602,7 +581,6 @@ public final class l0_2
             case 14:
                 final t7.k_2 datastore = (t7.k_2) R;
                 final HashMap aliases = (HashMap) S;
-                datastore.getClass();
                 if (task.m()) {
                     HashMap hashMap = new HashMap();
                     Iterator it = ((y8.o1_2) task.j()).D().C().entrySet().iterator();
@@ -618,8 +596,8 @@ public final class l0_2
                                     entry.getKey()
                             );
                             hashMap.put(
-                                    (String) aliases.get(entry.getKey()),
-                                    (n3_2) entry.getValue()
+                                    aliases.get(entry.getKey()),
+                                    entry.getValue()
                             );
                         } else {
                             return hashMap;
@@ -643,12 +621,10 @@ public final class l0_2
             case 15:
                 t7.t_2 channelProvider = (t7.t_2) R;
                 ya.n1_2 method = (ya.n1_2) S;
-                channelProvider.getClass();
                 return l4.h_2.l(((ya.b1_2) task.j()).i(method, channelProvider.c));
             case 16:
                 q8.j_2 fetchHandler = (q8.j_2) R;
                 Date date = (Date) S;
-                fetchHandler.getClass();
                 // On success the status is stored as -1, together with the fetch time taken from
                 // the captured date.
                 if (task.m()) {
