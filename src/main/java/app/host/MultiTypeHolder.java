@@ -12,10 +12,12 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -107,7 +109,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -230,7 +231,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             this.delegate = new ArrayDeque<>();
             break;
         case 5:
-            this.delegate = (ServiceInterface) ServiceLoader.load(ServiceInterface.class);
+            this.delegate = ServiceLoader.load(ServiceInterface.class);
             break;
         case 20:
             this.delegate = new ArrayCache();
@@ -260,9 +261,9 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
     }
 
     public final void playClickSound(SoundEffect effect) {
-        h_2 helper = (h_2) MultiTypeHolder.this.delegate;
+        h_2 helper = (h_2) this.delegate;
         if (effect == SoundEffect.CLICK) {
-            helper.a.getWindow().getDecorView().playSoundEffect(0);
+            helper.a.getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
         }
     }
 
@@ -295,12 +296,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         RegistryManager manager = handle.registry;
         manager.detach(handle);
         synchronized (manager.lock) {
-            ((Set) manager.registrations).remove(handle);
+            manager.registrations.remove(handle);
         }
     }
 
     public final void applySystemUiFlags(ArrayList overlays) {
-        h_2 helper = (h_2) MultiTypeHolder.this.delegate;
+        h_2 helper = (h_2) this.delegate;
         // With no overlays the value equals IMMERSIVE_STICKY's in applySystemBarsMode; with
         // overlays it starts from LEAN_BACK's value and each overlay clears its bits.
         int newVisibility = overlays.size() == 0 ? 5894 : 1798;
@@ -310,12 +311,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             switch (overlay) {
             case TOP_OVERLAYS:
                 // clear the fullscreen flag
-                newVisibility &= -5;
+                newVisibility &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
                 break;
             case BOTTOM_OVERLAYS:
                 // clear the hide-navigation flags
-                newVisibility = (newVisibility & -513);
-                newVisibility = (newVisibility & -3);
+                newVisibility = (newVisibility & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+                newVisibility = (newVisibility & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 break;
             default:
                 break;
@@ -327,7 +328,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
     }
 
     public final void applySystemBarsMode(SystemUiMode mode) {
-        h_2 helper = (h_2) MultiTypeHolder.this.delegate;
+        h_2 helper = (h_2) this.delegate;
         int newMode;
         if (mode == SystemUiMode.LEAN_BACK) {
             newMode = 1798;
@@ -338,7 +339,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         } else {
             // Edge-to-edge applies only on platform level 29 and above; there and for any other
             // mode the current flags stay unchanged.
-            if (mode != SystemUiMode.EDGE_TO_EDGE || Build.VERSION.SDK_INT < 29) {
+            if (mode != SystemUiMode.EDGE_TO_EDGE || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 return;
             }
 
@@ -352,12 +353,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
     public final Class getConsumerClass() throws ClassNotFoundException {
         // getMethod matches parameter types by Class identity, so the Consumer class is taken from
         // this loader on every call.
-        Class cls = ((ClassLoader) MultiTypeHolder.this.delegate).loadClass("java.util.function.Consumer");
+        Class cls = ((ClassLoader) this.delegate).loadClass("java.util.function.Consumer");
         return cls;
     }
 
     public final void performHapticFeedback(HapticFeedback feedback) {
-        Activity activity = ((h_2) MultiTypeHolder.this.delegate).a;
+        Activity activity = ((h_2) this.delegate).a;
         View view = activity.getWindow().getDecorView();
         int feedbackConstant;
         switch (feedback) {
@@ -419,7 +420,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         // Lets the worker end after 15 seconds idle, so no thread is kept once initialization is
         // done.
         executor.allowCoreThreadTimeOut(true);
-        executor.execute(new InitRunnable(MultiTypeHolder.this, callback, executor, 6));
+        executor.execute(new InitRunnable(this, callback, executor, 6));
     }
 
     public final synchronized void addKey(KeyTemplate keyTemplate) throws GeneralSecurityException {
@@ -443,7 +444,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
 
             // The args parcel goes back to the pool even if transact throws.
             try {
-                binderRequest.remote.transact(1, argsParcel, null, 1);
+                binderRequest.remote.transact(IBinder.FIRST_CALL_TRANSACTION, argsParcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 argsParcel.recycle();
             }
@@ -456,11 +457,11 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         }
     }
 
-    public final synchronized KeyInfo createKey(KeyMaterial keyData, OutputPrefix conversionMode) throws GeneralSecurityException {
+    public final synchronized KeyInfo createKey(KeyMaterial keyData, OutputPrefix outputPrefix) throws GeneralSecurityException {
         // An id is drawn before the prefix is checked, but nothing is stored when the check fails.
         int keyId = this.generateNewKeyId();
 
-        if (conversionMode == OutputPrefix.UNKNOWN_PREFIX) {
+        if (outputPrefix == OutputPrefix.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         } else {
             y_2 keyBuilder = KeyInfo.newBuilder();
@@ -473,18 +474,18 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             keyBuilder.e();
             KeyInfo.setStatus((KeyInfo) keyBuilder.R, keyStatus);
             keyBuilder.e();
-            KeyInfo.setOutputPrefixType((KeyInfo) keyBuilder.R, conversionMode);
+            KeyInfo.setOutputPrefixType((KeyInfo) keyBuilder.R, outputPrefix);
             return (KeyInfo) keyBuilder.b();
         }
     }
 
-    public final ListenerRegistration addWindowLayoutListener(Object collector, Consumer domainEvent, Activity sink, Callback likelihoodResult) {
+    public final ListenerRegistration addWindowLayoutListener(Object collector, Consumer consumer, Activity activity, Callback callback) {
         try {
-            WindowLayoutHandler handler = new WindowLayoutHandler(domainEvent, likelihoodResult);
+            WindowLayoutHandler handler = new WindowLayoutHandler(consumer, callback);
             // The listener is a dynamic proxy of java.util.function.Consumer, built from the
             // delegate loader, that forwards calls to the handler.
             Object proxy = Proxy.newProxyInstance((ClassLoader) this.delegate, new Class[]{this.getConsumerClass()}, handler);
-            collector.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, this.getConsumerClass()).invoke(collector, sink, proxy);
+            collector.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, this.getConsumerClass()).invoke(collector, activity, proxy);
             // The registration keeps the same proxy instance that was added, so removing it later
             // matches the registered listener.
             Method removeMethod = collector.getClass().getMethod("removeWindowLayoutInfoListener", this.getConsumerClass());
@@ -508,11 +509,11 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         return new String[]{"WEB_MESSAGE_CALLBACK_ON_MESSAGE"};
     }
 
-    public final MutableDocument decodeDocument(MaybeDocumentProto bytes) {
-        switch (bytes.getDocumentTypeCase()) {
+    public final MutableDocument decodeDocument(MaybeDocumentProto proto) {
+        switch (proto.getDocumentTypeCase()) {
         case NO_DOCUMENT: {
-            NoDocumentProto documentProto = bytes.getNoDocument();
-            boolean hasCommittedMutations = bytes.getHasCommittedMutations();
+            NoDocumentProto documentProto = proto.getNoDocument();
+            boolean hasCommittedMutations = proto.getHasCommittedMutations();
             DocumentKey key = ((RemoteSerializer) this.delegate).decodeKey(documentProto.getName());
             // A missing document is versioned by its read time, while a found document below uses
             // its update time; encodeDocument writes the same fields.
@@ -525,21 +526,21 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             return result;
         }
         case DOCUMENT: {
-            DocumentProto document = bytes.getDocument();
-            boolean hasCommittedMutations2 = bytes.getHasCommittedMutations();
-            DocumentKey key2 = ((RemoteSerializer) this.delegate).decodeKey(document.getName());
-            SnapshotVersion version2 = RemoteSerializer.decodeVersion(document.getUpdateTime());
+            DocumentProto document = proto.getDocument();
+            boolean hasCommittedMutations = proto.getHasCommittedMutations();
+            DocumentKey key = ((RemoteSerializer) this.delegate).decodeKey(document.getName());
+            SnapshotVersion version = RemoteSerializer.decodeVersion(document.getUpdateTime());
             ObjectValue value = ObjectValue.fromMap(document.getFieldsMap());
-            MutableDocument result2 = new MutableDocument(key2);
-            result2.convertToFoundDocument(version2, value);
-            if (hasCommittedMutations2) {
-                result2.documentState = DocumentState.HAS_COMMITTED_MUTATIONS;
+            MutableDocument result = new MutableDocument(key);
+            result.convertToFoundDocument(version, value);
+            if (hasCommittedMutations) {
+                result.documentState = DocumentState.HAS_COMMITTED_MUTATIONS;
             }
 
-            return result2;
+            return result;
         }
         case UNKNOWN_DOCUMENT: {
-            UnknownDocumentProto unknownDocumentProto = bytes.getUnknownDocument();
+            UnknownDocumentProto unknownDocumentProto = proto.getUnknownDocument();
             DocumentKey unknownDocumentKey = ((RemoteSerializer) this.delegate).decodeKey(unknownDocumentProto.getName());
             SnapshotVersion unknownVersion = RemoteSerializer.decodeVersion(unknownDocumentProto.getVersion());
             MutableDocument unknownResult = new MutableDocument(unknownDocumentKey);
@@ -554,7 +555,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         default:
             // If fail ever returns, throw null still ends this path with an exception so nothing
             // falls through.
-            Assertions.fail("Unknown MaybeDocument %s", bytes);
+            Assertions.fail("Unknown MaybeDocument %s", proto);
             throw null;
         }
     }
@@ -562,7 +563,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
     public final MutationBatch decodeMutationBatch(WriteBatchProto batch) {
         int batchId = batch.getBatchId();
         com.google.protobuf.Timestamp writeTime = batch.getLocalWriteTime();
-        Timestamp t = new Timestamp(writeTime.getSeconds(), writeTime.getNanos());
+        Timestamp localWriteTime = new Timestamp(writeTime.getSeconds(), writeTime.getNanos());
         int baseMutationSize = batch.getBaseWritesCount();
         ArrayList baseMutations = new ArrayList<>(baseMutationSize);
 
@@ -600,7 +601,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             }
         }
 
-        return new MutationBatch(batchId, t, baseMutations, mutations);
+        return new MutationBatch(batchId, localWriteTime, baseMutations, mutations);
     }
 
     @Override
@@ -629,11 +630,10 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
 
     @Override
     public final void l(Token token, Event callback) {
-        Handler handler = ((Queue) MultiTypeHolder.this.delegate).handler;
-        MenuEntry noEntry = null;
+        Handler handler = ((Queue) this.delegate).handler;
         // All pending tasks, for every token, are dropped before the new one is scheduled.
         handler.removeCallbacksAndMessages(null);
-        int size = ((Queue) MultiTypeHolder.this.delegate).showingMenus.size();
+        int size = ((Queue) this.delegate).showingMenus.size();
         int tokenIndex = 0;
         while (true) {
             if (tokenIndex >= size) {
@@ -641,7 +641,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
                 break;
             }
             // Menus are matched by identity; a token that is not showing leaves nothing scheduled.
-            if (token == ((MenuEntry) ((Queue) MultiTypeHolder.this.delegate).showingMenus.get(tokenIndex)).menu) {
+            if (token == ((Queue) this.delegate).showingMenus.get(tokenIndex).menu) {
                 break;
             }
             tokenIndex++;
@@ -652,25 +652,25 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         }
         int nextIndex = tokenIndex + 1;
         // The entry after the token's menu, or null when that menu is the last one showing.
-        MenuEntry nextEntry = nextIndex < ((Queue) MultiTypeHolder.this.delegate).showingMenus.size() ? (MenuEntry) ((Queue) MultiTypeHolder.this.delegate).showingMenus.get(nextIndex) : noEntry;
+        MenuEntry nextEntry = nextIndex < ((Queue) this.delegate).showingMenus.size() ? ((Queue) this.delegate).showingMenus.get(nextIndex) : null;
 
         Task task = new Task(this, nextEntry, callback, token, 0);
         // The task runs 200 ms from now on the uptime clock and is posted with the token as its
         // tag, so n() can cancel it through removeCallbacksAndMessages(token).
         long delayMillis = SystemClock.uptimeMillis() + 200L;
-        ((Queue) MultiTypeHolder.this.delegate).handler.postAtTime(task, token, delayMillis);
+        ((Queue) this.delegate).handler.postAtTime(task, token, delayMillis);
     }
 
-    public final TargetData decodeQueryData(TargetProto result) {
-        int targetId = result.getTargetId();
-        SnapshotVersion version = RemoteSerializer.decodeVersion(result.getSnapshotVersion());
-        SnapshotVersion lastLimboFreeSnapshotVersion = RemoteSerializer.decodeVersion(result.getLastLimboFreeSnapshotVersion());
-        ByteString resumeToken = result.getResumeToken();
-        long sequenceNumber = result.getLastListenSequenceNumber();
+    public final TargetData decodeQueryData(TargetProto targetProto) {
+        int targetId = targetProto.getTargetId();
+        SnapshotVersion version = RemoteSerializer.decodeVersion(targetProto.getSnapshotVersion());
+        SnapshotVersion lastLimboFreeSnapshotVersion = RemoteSerializer.decodeVersion(targetProto.getLastLimboFreeSnapshotVersion());
+        ByteString resumeToken = targetProto.getResumeToken();
+        long sequenceNumber = targetProto.getLastListenSequenceNumber();
         QueryTarget target;
-        switch (result.getTargetTypeCase()) {
+        switch (targetProto.getTargetTypeCase()) {
         case DOCUMENTS: {
-            DocumentsTargetProto documents = result.getDocuments();
+            DocumentsTargetProto documents = targetProto.getDocuments();
             int count = documents.getDocumentsCount();
             // A stored documents target must name exactly one document, which is what
             // encodeQueryData writes for a document query.
@@ -684,12 +684,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             break;
         }
         case QUERY: {
-            QueryTargetProto query = result.getQuery();
+            QueryTargetProto query = targetProto.getQuery();
             target = RemoteSerializer.decodeQueryTarget(query.getParent(), query.getStructuredQuery());
             break;
         }
         default:
-            Assertions.fail("Unknown targetType %s", result.getTargetTypeCase());
+            Assertions.fail("Unknown targetType %s", targetProto.getTargetTypeCase());
             throw null;
         }
         // The purpose is always LISTEN, since encodeQueryData refuses to store any other purpose.
@@ -698,7 +698,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
 
     @Override
     public final void n(Token token, MenuItem item) {
-        ((Queue) MultiTypeHolder.this.delegate).handler.removeCallbacksAndMessages(token);
+        ((Queue) this.delegate).handler.removeCallbacksAndMessages(token);
     }
 
     public final MaybeDocumentProto encodeDocument(Document document) {
@@ -711,9 +711,9 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             String keyStr = ((RemoteSerializer) this.delegate).encodeKey(key);
             noDocument.j();
             NoDocumentProto.setName((NoDocumentProto) noDocument.R, keyStr);
-            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp readTime = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             noDocument.j();
-            NoDocumentProto.setReadTime((NoDocumentProto) noDocument.R, n);
+            NoDocumentProto.setReadTime((NoDocumentProto) noDocument.R, readTime);
             NoDocumentProto noDocumentProto = (NoDocumentProto) noDocument.h();
             maybeDoc.j();
             MaybeDocumentProto.setNoDocument((MaybeDocumentProto) maybeDoc.R, noDocumentProto);
@@ -725,9 +725,9 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             Map fields = mutableDocument.value.buildProto().getMapValue().getFieldsMap();
             msg.j();
             DocumentProto.getMutableFieldsMap((DocumentProto) msg.R).putAll(fields);
-            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp updateTime = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             msg.j();
-            DocumentProto.setUpdateTime((DocumentProto) msg.R, n);
+            DocumentProto.setUpdateTime((DocumentProto) msg.R, updateTime);
             DocumentProto doc = (DocumentProto) msg.h();
             maybeDoc.j();
             MaybeDocumentProto.setDocument((MaybeDocumentProto) maybeDoc.R, doc);
@@ -743,9 +743,9 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             String keyStr = ((RemoteSerializer) this.delegate).encodeKey(key);
             unknownDocument.j();
             UnknownDocumentProto.setName((UnknownDocumentProto) unknownDocument.R, keyStr);
-            com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
+            com.google.protobuf.Timestamp version = RemoteSerializer.encodeTimestamp(mutableDocument.version.timestamp);
             unknownDocument.j();
-            UnknownDocumentProto.setVersion((UnknownDocumentProto) unknownDocument.R, n);
+            UnknownDocumentProto.setVersion((UnknownDocumentProto) unknownDocument.R, version);
             UnknownDocumentProto unknownProto = (UnknownDocumentProto) unknownDocument.h();
             maybeDoc.j();
             MaybeDocumentProto.setUnknownDocument((MaybeDocumentProto) maybeDoc.R, unknownProto);
@@ -778,13 +778,13 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         WriteBatchProto.setLocalWriteTime((WriteBatchProto) writeBatch.R, localWriteTime);
 
         MutationProto write;
-        for (MutationElement mutation : (List<MutationElement>) batch.baseMutations) {
+        for (MutationElement mutation : batch.baseMutations) {
             write = ((RemoteSerializer) this.delegate).encodeMutation(mutation);
             writeBatch.j();
             WriteBatchProto.addBaseWrites((WriteBatchProto) writeBatch.R, write);
         }
 
-        for (MutationElement mutation : (List<MutationElement>) batch.mutations) {
+        for (MutationElement mutation : batch.mutations) {
             write = ((RemoteSerializer) this.delegate).encodeMutation(mutation);
             writeBatch.j();
             WriteBatchProto.addWrites((WriteBatchProto) writeBatch.R, write);
@@ -803,12 +803,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         TargetProto.setTargetId((TargetProto) message.R, queryData.targetId);
         message.j();
         TargetProto.setLastListenSequenceNumber((TargetProto) message.R, queryData.sequenceNumber);
-        com.google.protobuf.Timestamp n = RemoteSerializer.encodeTimestamp(queryData.lastLimboFreeSnapshotVersion.timestamp);
+        com.google.protobuf.Timestamp version = RemoteSerializer.encodeTimestamp(queryData.lastLimboFreeSnapshotVersion.timestamp);
         message.j();
-        TargetProto.setLastLimboFreeSnapshotVersion((TargetProto) message.R, n);
-        n = RemoteSerializer.encodeTimestamp(queryData.snapshotVersion.timestamp);
+        TargetProto.setLastLimboFreeSnapshotVersion((TargetProto) message.R, version);
+        version = RemoteSerializer.encodeTimestamp(queryData.snapshotVersion.timestamp);
         message.j();
-        TargetProto.setSnapshotVersion((TargetProto) message.R, n);
+        TargetProto.setSnapshotVersion((TargetProto) message.R, version);
         message.j();
         TargetProto.setResumeToken((TargetProto) message.R, queryData.resumeToken);
         QueryTarget target = queryData.target;
@@ -836,12 +836,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         StorageHolder holder = (StorageHolder) this.delegate;
         // Joins base path, separator and name: base "data" and name "a.txt" give "data/a.txt"
         // where the separator is "/".
-        return Strings.concat(new StringBuilder().append((String) ((PathHolder) holder.paths).basePath), File.separator, name);
+        return Strings.concat(new StringBuilder().append(holder.paths.basePath), File.separator, name);
     }
 
     public final CharSequence getClipboardData(ClipboardFormat format) {
         Activity activity = ((h_2) this.delegate).a;
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (!clipboard.hasPrimaryClip()) {
             return null;
         }
@@ -903,7 +903,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int top = insets.getTop();
         int newTop = ((InsetsCalculator) this.delegate).updateStatusGuard(null, insets);
         // The insets are rebuilt only when the status guard changed the top inset; left, right and
@@ -916,9 +916,9 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             InsetsBuilder compat;
             // The builder is chosen by platform level: 30 and above, 29, then a base builder for
             // older levels.
-            if (version >= 30) {
+            if (version >= Build.VERSION_CODES.R) {
                 compat = new InsetsImpl30(insets);
-            } else if (version >= 29) {
+            } else if (version >= Build.VERSION_CODES.Q) {
                 compat = new InsetsImpl29(insets);
             } else {
                 compat = new InsetsImplBase(insets);
@@ -928,14 +928,13 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
             insets = compat.build();
         }
 
-        WeakHashMap views = ViewCompatHelper.views;
         WindowInsets unwrapped = insets.toWindowInsets();
         if (unwrapped != null) {
-            WindowInsets result = ViewCompatInsets.onApplyWindowInsets(v, unwrapped);
+            WindowInsets result = ViewCompatInsets.onApplyWindowInsets(view, unwrapped);
             // The result is rewrapped only when the view's own handling changed the insets;
             // otherwise the incoming compat object is returned.
             if (!result.equals(unwrapped)) {
-                insets = WindowInsetsCompat.toWindowInsetsCompat(result, v);
+                insets = WindowInsetsCompat.toWindowInsetsCompat(result, view);
             }
         }
 
@@ -972,12 +971,12 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
         return keyId;
     }
 
-    public final void hideView(View excludedView) {
+    public final void hideView(View view) {
         // A view without a parent is left as it is, but the controller state is reset either way.
-        if (excludedView.getParent() != null) {
-            excludedView.setVisibility(View.GONE);
+        if (view.getParent() != null) {
+            view.setVisibility(View.GONE);
         }
-        ((VisibilityController) MultiTypeHolder.this.delegate).setState(0);
+        ((VisibilityController) this.delegate).setState(0);
     }
 
     /**
@@ -995,7 +994,7 @@ public final class MultiTypeHolder implements ViewListener, j2_2, Observer, Meta
 
     public MultiTypeHolder(Uri uri, ClipDescription description, Uri linkUri) {
         // Level 25 and above use the platform content info; older levels use the fallback.
-        this.delegate = Build.VERSION.SDK_INT >= 25 ? new ContentInfoImpl25(uri, description, linkUri) : new FallbackContentInfo(uri, description, linkUri);
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new ContentInfoImpl25(uri, description, linkUri) : new FallbackContentInfo(uri, description, linkUri);
     }
 
     public MultiTypeHolder(StorageHolder storage) {
