@@ -10,14 +10,14 @@ public class KeyInfo {
     OutputPrefix prefix;
 
     public static y_2 newBuilder() {
-        return new y_2(new KeyInfo(), m -> {
-            KeyInfo k = (KeyInfo) m;
-            KeyInfo c = new KeyInfo();
-            c.data = k.data;
-            c.id = k.id;
-            c.status = k.status;
-            c.prefix = k.prefix;
-            return c;
+        return new y_2(new KeyInfo(), message -> {
+            KeyInfo original = (KeyInfo) message;
+            KeyInfo copy = new KeyInfo();
+            copy.data = original.data;
+            copy.id = original.id;
+            copy.status = original.status;
+            copy.prefix = original.prefix;
+            return copy;
         });
     }
 
@@ -29,19 +29,19 @@ public class KeyInfo {
         return status;
     }
 
-    public static void setKeyData(KeyInfo k, KeyMaterial d) {
-        k.data = d;
+    public static void setKeyData(KeyInfo key, KeyMaterial data) {
+        key.data = data;
     }
 
-    public static void setKeyId(KeyInfo k, int i) {
-        k.id = i;
+    public static void setKeyId(KeyInfo key, int id) {
+        key.id = id;
     }
 
-    public static void setStatus(KeyInfo k, KeyStatus s) {
-        k.status = s;
+    public static void setStatus(KeyInfo key, KeyStatus status) {
+        key.status = status;
     }
 
-    public static void setOutputPrefixType(KeyInfo k, OutputPrefix p) {
-        k.prefix = p;
+    public static void setOutputPrefixType(KeyInfo key, OutputPrefix prefix) {
+        key.prefix = prefix;
     }
 }

@@ -4,7 +4,7 @@ package keyset;
 public class KeyMaterial {
     final byte[] value;
 
-    public KeyMaterial(byte[] v) {
-        value = v;
+    public KeyMaterial(byte[] value) {
+        this.value = value;
     }
 }

@@ -5,9 +5,9 @@ public class KeyTemplate {
     public final String type;
     final OutputPrefix prefix;
 
-    public KeyTemplate(String t, OutputPrefix p) {
-        type = t;
-        prefix = p;
+    public KeyTemplate(String type, OutputPrefix prefix) {
+        this.type = type;
+        this.prefix = prefix;
     }
 
     public OutputPrefix getOutputPrefixType() {

@@ -11,19 +11,19 @@ public class KeysetProto {
         return keys.size();
     }
 
-    public KeyInfo getKey(int i) {
-        return keys.get(i);
+    public KeyInfo getKey(int index) {
+        return keys.get(index);
     }
 
     public ArrayList<KeyInfo> getKeyList() {
         return keys;
     }
 
-    public static void setPrimaryKeyId(KeysetProto k, int id) {
-        k.primaryKeyId = id;
+    public static void setPrimaryKeyId(KeysetProto keyset, int id) {
+        keyset.primaryKeyId = id;
     }
 
-    public static void addKey(KeysetProto k, KeyInfo i) {
-        k.keys.add(i);
+    public static void addKey(KeysetProto keyset, KeyInfo key) {
+        keyset.keys.add(key);
     }
 }
