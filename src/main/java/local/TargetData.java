@@ -14,13 +14,13 @@ public final class TargetData {
     public final SnapshotVersion lastLimboFreeSnapshotVersion;
     public final ByteString resumeToken;
 
-    public TargetData(QueryTarget t, int id, long seq, QueryPurpose p, SnapshotVersion v, SnapshotVersion limboFree,
-            ByteString token, Integer expectedCount) {
-        target = t;
+    public TargetData(QueryTarget queryTarget, int id, long seq, QueryPurpose queryPurpose, SnapshotVersion version,
+            SnapshotVersion limboFree, ByteString token, Integer expectedCount) {
+        target = queryTarget;
         targetId = id;
         sequenceNumber = seq;
-        purpose = p;
-        snapshotVersion = v;
+        purpose = queryPurpose;
+        snapshotVersion = version;
         lastLimboFreeSnapshotVersion = limboFree;
         resumeToken = token;
     }

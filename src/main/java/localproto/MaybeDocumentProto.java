@@ -37,19 +37,19 @@ public final class MaybeDocumentProto extends Message {
         return builder(new MaybeDocumentProto());
     }
 
-    public static void setNoDocument(MaybeDocumentProto m, NoDocumentProto v) {
-        m.doc = v;
+    public static void setNoDocument(MaybeDocumentProto message, NoDocumentProto value) {
+        message.doc = value;
     }
 
-    public static void setDocument(MaybeDocumentProto m, DocumentProto v) {
-        m.doc = v;
+    public static void setDocument(MaybeDocumentProto message, DocumentProto value) {
+        message.doc = value;
     }
 
-    public static void setUnknownDocument(MaybeDocumentProto m, UnknownDocumentProto v) {
-        m.doc = v;
+    public static void setUnknownDocument(MaybeDocumentProto message, UnknownDocumentProto value) {
+        message.doc = value;
     }
 
-    public static void setHasCommittedMutations(MaybeDocumentProto m, boolean v) {
-        m.committed = v;
+    public static void setHasCommittedMutations(MaybeDocumentProto message, boolean value) {
+        message.committed = value;
     }
 }

@@ -20,11 +20,11 @@ public final class NoDocumentProto extends Message {
         return builder(new NoDocumentProto());
     }
 
-    public static void setName(NoDocumentProto m, String v) {
-        m.name = v;
+    public static void setName(NoDocumentProto message, String value) {
+        message.name = value;
     }
 
-    public static void setReadTime(NoDocumentProto m, Timestamp v) {
-        m.time = v;
+    public static void setReadTime(NoDocumentProto message, Timestamp value) {
+        message.time = value;
     }
 }

@@ -52,31 +52,31 @@ public final class TargetProto extends Message {
         return builder(new TargetProto());
     }
 
-    public static void setTargetId(TargetProto m, int v) {
-        m.id = v;
+    public static void setTargetId(TargetProto message, int value) {
+        message.id = value;
     }
 
-    public static void setLastListenSequenceNumber(TargetProto m, long v) {
-        m.seq = v;
+    public static void setLastListenSequenceNumber(TargetProto message, long value) {
+        message.seq = value;
     }
 
-    public static void setSnapshotVersion(TargetProto m, Timestamp v) {
-        m.version = v;
+    public static void setSnapshotVersion(TargetProto message, Timestamp value) {
+        message.version = value;
     }
 
-    public static void setLastLimboFreeSnapshotVersion(TargetProto m, Timestamp v) {
-        m.limboFree = v;
+    public static void setLastLimboFreeSnapshotVersion(TargetProto message, Timestamp value) {
+        message.limboFree = value;
     }
 
-    public static void setResumeToken(TargetProto m, ByteString v) {
-        m.token = v;
+    public static void setResumeToken(TargetProto message, ByteString value) {
+        message.token = value;
     }
 
-    public static void setDocuments(TargetProto m, DocumentsTargetProto v) {
-        m.target = v;
+    public static void setDocuments(TargetProto message, DocumentsTargetProto value) {
+        message.target = value;
     }
 
-    public static void setQuery(TargetProto m, QueryTargetProto v) {
-        m.target = v;
+    public static void setQuery(TargetProto message, QueryTargetProto value) {
+        message.target = value;
     }
 }

@@ -20,11 +20,11 @@ public final class UnknownDocumentProto extends Message {
         return builder(new UnknownDocumentProto());
     }
 
-    public static void setName(UnknownDocumentProto m, String v) {
-        m.name = v;
+    public static void setName(UnknownDocumentProto message, String value) {
+        message.name = value;
     }
 
-    public static void setVersion(UnknownDocumentProto m, Timestamp v) {
-        m.time = v;
+    public static void setVersion(UnknownDocumentProto message, Timestamp value) {
+        message.time = value;
     }
 }

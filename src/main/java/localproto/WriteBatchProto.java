@@ -23,35 +23,35 @@ public final class WriteBatchProto extends Message {
         return base.size();
     }
 
-    public MutationProto getBaseWrites(int i) {
-        return base.get(i);
+    public MutationProto getBaseWrites(int index) {
+        return base.get(index);
     }
 
     public int getWritesCount() {
         return writes.size();
     }
 
-    public MutationProto getWrites(int i) {
-        return writes.get(i);
+    public MutationProto getWrites(int index) {
+        return writes.get(index);
     }
 
     public static j0_2 newBuilder() {
         return builder(new WriteBatchProto());
     }
 
-    public static void setBatchId(WriteBatchProto m, int v) {
-        m.id = v;
+    public static void setBatchId(WriteBatchProto message, int value) {
+        message.id = value;
     }
 
-    public static void setLocalWriteTime(WriteBatchProto m, Timestamp v) {
-        m.time = v;
+    public static void setLocalWriteTime(WriteBatchProto message, Timestamp value) {
+        message.time = value;
     }
 
-    public static void addBaseWrites(WriteBatchProto m, MutationProto v) {
-        m.base = plus(m.base, v);
+    public static void addBaseWrites(WriteBatchProto message, MutationProto value) {
+        message.base = plus(message.base, value);
     }
 
-    public static void addWrites(WriteBatchProto m, MutationProto v) {
-        m.writes = plus(m.writes, v);
+    public static void addWrites(WriteBatchProto message, MutationProto value) {
+        message.writes = plus(message.writes, value);
     }
 }
