@@ -12,14 +12,14 @@ public final class j_2 {
     /** Overlays: key to (batch id, document). */
     public final HashMap<i_2, Map.Entry<Integer, p_2>> o = new HashMap<>();
     public ByteString t;
-    int k = -1;
+    int lastAcknowledgedBatchId = -1;
 
     j_2(l0_2 docs) {
         a = docs;
     }
 
     public void f(r7.i_2 batch, ByteString token) {
-        k = batch.a;
+        lastAcknowledgedBatchId = batch.a;
         t = token;
     }
 
@@ -28,16 +28,16 @@ public final class j_2 {
     }
 
     public void a() {
-        t4.qb_2.v("Acknowledged batch is still queued", c.isEmpty() || c.get(0).a > k);
+        t4.qb_2.v("Acknowledged batch is still queued", c.isEmpty() || c.get(0).a > lastAcknowledgedBatchId);
     }
 
     public void p(int batchId) {
-        o.values().removeIf(e -> e.getKey() == batchId);
+        o.values().removeIf(overlay -> overlay.getKey() == batchId);
     }
 
     /** Drops these keys' overlays that no pending batch writes. */
     public void g(Map<i_2, p_2> docs) {
-        o.keySet().removeIf(key -> docs.containsKey(key) && c.stream().noneMatch(b -> b.b().contains(key)));
+        o.keySet().removeIf(key -> docs.containsKey(key) && c.stream().noneMatch(batch -> batch.b().contains(key)));
     }
 
     public Map<i_2, p_2> b(Set<i_2> keys) {

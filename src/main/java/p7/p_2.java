@@ -39,14 +39,14 @@ public final class p_2 implements s_2 {
 
     public int b(long upperBound, SparseArray active) {
         int count = g.size();
-        g.entrySet().removeIf(t -> t.getValue() <= upperBound && active.get(t.getKey()) == null);
+        g.entrySet().removeIf(entry -> entry.getValue() <= upperBound && active.get(entry.getKey()) == null);
         return count - g.size();
     }
 
     public int d(long upperBound) {
         int count = h.size();
         e.a.keySet().removeIf(key -> h.getOrDefault(key, Long.MAX_VALUE) <= upperBound);
-        h.values().removeIf(s -> s <= upperBound);
+        h.values().removeIf(sequence -> sequence <= upperBound);
         return count - h.size();
     }
 }
