@@ -14,7 +14,7 @@ public final class j_2 {
         ((n0.j_2) S).b(null);
     }
 
-    public void b(Exception e) {
-        ((n0.j_2) S).a(e);
+    public void b(Exception exception) {
+        ((n0.j_2) S).a(exception);
     }
 }

@@ -8,7 +8,7 @@ public final class j_2 {
         a.e(value, null);
     }
 
-    public void a(Exception e) {
-        a.e(null, e);
+    public void a(Exception exception) {
+        a.e(null, exception);
     }
 }
