@@ -2,7 +2,7 @@ package futures;
 
 /** Gets an async outcome. */
 public interface Observer {
-    void onSuccess(Object r);
+    void onSuccess(Object result);
 
-    void onError(Throwable t);
+    void onError(Throwable error);
 }

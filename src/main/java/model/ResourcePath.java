@@ -8,7 +8,7 @@ public record ResourcePath(List<String> segments) {
     public static final ResourcePath EMPTY = new ResourcePath(List.of());
 
     public static ResourcePath fromString(String path) {
-        return new ResourcePath(Stream.of(path.split("/")).filter(s -> !s.isEmpty()).toList());
+        return new ResourcePath(Stream.of(path.split("/")).filter(segment -> !segment.isEmpty()).toList());
     }
 
     public int length() {

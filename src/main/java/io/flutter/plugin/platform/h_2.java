@@ -7,8 +7,8 @@ public class h_2 {
     public final Activity a;
     public int e;
 
-    public h_2(Activity a) {
-        this.a = a;
+    public h_2(Activity activity) {
+        this.a = activity;
     }
 
     public void b() {
