@@ -2,15 +2,15 @@ package com.google.firebase.firestore;
 
 /** A listener registered with a client; a() removes it. */
 public final class o0 {
-    private final n7.f_2 b;
-    private final n7.c0_2 c;
+    private final n7.f_2 listener;
+    private final n7.c0_2 client;
 
     o0(n7.f_2 listener, n7.c0_2 client) {
-        b = listener;
-        c = client;
+        this.listener = listener;
+        this.client = client;
     }
 
     public void a() {
-        c.d.a(() -> c.b.remove(b));
+        client.d.a(() -> client.b.remove(listener));
     }
 }
