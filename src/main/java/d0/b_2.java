@@ -2,20 +2,20 @@ package d0;
 
 /** Passes a finished future's value or exception to its callback. */
 public final class b_2 implements Runnable {
-    final e_2 a;
-    final h.j_2 b;
+    final e_2 future;
+    final h.j_2 callback;
 
-    public b_2(e_2 a, h.j_2 b) {
-        this.a = a;
-        this.b = b;
+    public b_2(e_2 future, h.j_2 callback) {
+        this.future = future;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        if (a.b == null) {
-            b.a(a.a);
+        if (future.b == null) {
+            callback.a(future.a);
         } else {
-            b.b(a.b);
+            callback.b(future.b);
         }
     }
 }

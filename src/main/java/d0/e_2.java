@@ -9,46 +9,46 @@ public final class e_2 {
     public Object a;
     public Exception b;
     public boolean c;
-    private final ArrayList<Runnable> d = new ArrayList<>();
+    private final ArrayList<Runnable> listeners = new ArrayList<>();
 
-    public void e(Object v, Exception x) {
+    public void e(Object value, Exception exception) {
         synchronized (this) {
             if (c) {
                 return;
             }
             c = true;
-            a = v;
-            b = x;
+            a = value;
+            b = exception;
         }
-        for (Runnable r : d) {
-            r.run();
+        for (Runnable listener : listeners) {
+            listener.run();
         }
     }
 
-    public void a(Runnable r, Executor x) {
+    public void a(Runnable listener, Executor executor) {
         synchronized (this) {
             if (!c) {
-                d.add(() -> x.execute(r));
+                listeners.add(() -> executor.execute(listener));
                 return;
             }
         }
-        x.execute(r);
+        executor.execute(listener);
     }
 
-    public static e_2 b(e_2 f) {
-        return f;
+    public static e_2 b(e_2 future) {
+        return future;
     }
 
-    public e_2 d(Function f, Executor x) {
-        e_2 n = new e_2();
+    public e_2 d(Function function, Executor executor) {
+        e_2 next = new e_2();
         a(() -> {
             if (b != null) {
-                n.e(null, b);
+                next.e(null, b);
                 return;
             }
-            e_2 i = (e_2) f.apply(a);
-            i.a(() -> n.e(i.a, i.b), x);
-        }, x);
-        return n;
+            e_2 inner = (e_2) function.apply(a);
+            inner.a(() -> next.e(inner.a, inner.b), executor);
+        }, executor);
+        return next;
     }
 }
