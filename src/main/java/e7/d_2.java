@@ -4,13 +4,13 @@ import java.util.Map;
 
 /** Immutable map. */
 public final class d_2 {
-    final Map a;
+    final Map entries;
 
     public d_2(Map entries) {
-        a = Map.copyOf(entries);
+        this.entries = Map.copyOf(entries);
     }
 
     public Object v(Object key) {
-        return a.get(key);
+        return entries.get(key);
     }
 }
