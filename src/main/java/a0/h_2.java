@@ -8,11 +8,11 @@ public final class h_2 {
     public final Object U;
     public final Object V;
 
-    public h_2(Object r, Object s, Object t, Object u, Object v) {
-        R = r;
-        S = s;
-        T = t;
-        U = u;
-        V = v;
+    public h_2(Object batch, Object commitVersion, Object results, Object streamToken, Object keyVersions) {
+        R = batch;
+        S = commitVersion;
+        T = results;
+        U = streamToken;
+        V = keyVersions;
     }
 }

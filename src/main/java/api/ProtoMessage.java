@@ -4,7 +4,7 @@ package api;
 public class ProtoMessage {
     public final byte[] bytes;
 
-    public ProtoMessage(byte[] b) {
-        bytes = b;
+    public ProtoMessage(byte[] bytes) {
+        this.bytes = bytes;
     }
 }

@@ -7,8 +7,8 @@ public class BinderProxy {
     public final IBinder remote;
     public final String descriptor;
 
-    public BinderProxy(IBinder r, String d) {
-        remote = r;
-        descriptor = d;
+    public BinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 }

@@ -2,7 +2,7 @@ package binder;
 
 /** Writes messages to parcels. */
 public class ParcelSerializer {
-    public static void write(android.os.Parcel p, api.ProtoMessage m) {
-        p.writeByteArray(m.bytes);
+    public static void write(android.os.Parcel parcel, api.ProtoMessage message) {
+        parcel.writeByteArray(message.bytes);
     }
 }
