@@ -2,7 +2,7 @@ package checks;
 
 /** Argument checks. */
 public class Preconditions {
-    public static <T> T checkNotNull(T t) {
-        return java.util.Objects.requireNonNull(t);
+    public static <T> T checkNotNull(T reference) {
+        return java.util.Objects.requireNonNull(reference);
     }
 }

@@ -4,7 +4,7 @@ package common;
 public class PathHolder {
     public final String basePath;
 
-    public PathHolder(String p) {
-        basePath = p;
+    public PathHolder(String basePath) {
+        this.basePath = basePath;
     }
 }

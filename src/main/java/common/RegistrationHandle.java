@@ -5,8 +5,8 @@ public class RegistrationHandle {
     public RegistryManager registry;
     public boolean closed;
 
-    public RegistrationHandle(RegistryManager r) {
-        registry = r;
+    public RegistrationHandle(RegistryManager registry) {
+        this.registry = registry;
     }
 
     public void close() {

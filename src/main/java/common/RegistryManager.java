@@ -7,7 +7,7 @@ public class RegistryManager {
     public final Object lock = new Object();
     public final HashSet<RegistrationHandle> registrations = new HashSet<>();
 
-    public void detach(RegistrationHandle h) {
-        h.registry = null;
+    public void detach(RegistrationHandle handle) {
+        handle.registry = null;
     }
 }

@@ -4,8 +4,8 @@ import javax.crypto.Cipher;
 
 /** Engines by name; CIPHER gives ciphers. */
 public interface KeyStore {
-    KeyStore CIPHER = (n, p) -> p == null ? Cipher.getInstance(n) : Cipher.getInstance(n, p);
+    KeyStore CIPHER = (algorithm, provider) -> provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
 
-    Object getInstance(String n, java.security.Provider p)
+    Object getInstance(String algorithm, java.security.Provider provider)
             throws java.security.NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException;
 }
