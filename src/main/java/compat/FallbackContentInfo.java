@@ -9,9 +9,9 @@ public class FallbackContentInfo {
     final Uri link;
     final ClipDescription desc;
 
-    public FallbackContentInfo(Uri u, ClipDescription d, Uri l) {
-        uri = u;
-        desc = d;
-        link = l;
+    public FallbackContentInfo(Uri uri, ClipDescription description, Uri link) {
+        this.uri = uri;
+        desc = description;
+        this.link = link;
     }
 }

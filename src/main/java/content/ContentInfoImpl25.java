@@ -7,7 +7,7 @@ import android.view.inputmethod.InputContentInfo;
 public class ContentInfoImpl25 {
     final InputContentInfo info;
 
-    public ContentInfoImpl25(Uri u, android.content.ClipDescription d, Uri l) {
-        info = new InputContentInfo(u, d, l);
+    public ContentInfoImpl25(Uri uri, android.content.ClipDescription description, Uri linkUri) {
+        info = new InputContentInfo(uri, description, linkUri);
     }
 }
