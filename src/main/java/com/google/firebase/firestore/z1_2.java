@@ -6,11 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 /** Bundle cache in SQLite: bundle metadata and named queries. */
 public final class z1_2 {
     final SQLiteDatabase db;
-    public final o8.c_2 S;
 
-    public z1_2(SQLiteDatabase db, o8.c_2 serializer) {
+    public z1_2(SQLiteDatabase db) {
         this.db = db;
-        S = serializer;
         db.execSQL("CREATE TABLE bundles (id PRIMARY KEY, seconds, nanos)");
         db.execSQL("CREATE TABLE named_queries (name PRIMARY KEY, seconds, nanos, query)");
     }

@@ -16,7 +16,7 @@ import q7.p_2;
 @RunWith(RobolectricTestRunner.class)
 public class L02LocalStoreTest {
     SQLiteDatabase db = SQLiteDatabase.create(null);
-    p7.p_2 s = new p7.p_2(new z1_2(db, new o8.c_2()));
+    p7.p_2 s = new p7.p_2(new z1_2(db));
 
     static q7.s_2 v(long s, int n) {
         return new q7.s_2(new v6.p_2(s, n));

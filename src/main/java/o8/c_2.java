@@ -1,5 +1,0 @@
-package o8;
-
-/** Local serializer. */
-public final class c_2 {
-}
