@@ -25,15 +25,15 @@ public final class DocumentProto extends Message {
         return builder(new DocumentProto());
     }
 
-    public static void setName(DocumentProto m, String v) {
-        m.name = v;
+    public static void setName(DocumentProto document, String name) {
+        document.name = name;
     }
 
-    public static void setUpdateTime(DocumentProto m, Timestamp v) {
-        m.time = v;
+    public static void setUpdateTime(DocumentProto document, Timestamp updateTime) {
+        document.time = updateTime;
     }
 
-    public static Map<String, Object> getMutableFieldsMap(DocumentProto m) {
-        return m.fields = new HashMap<>(m.fields);
+    public static Map<String, Object> getMutableFieldsMap(DocumentProto document) {
+        return document.fields = new HashMap<>(document.fields);
     }
 }

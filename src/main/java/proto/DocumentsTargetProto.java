@@ -19,7 +19,7 @@ public final class DocumentsTargetProto extends Message {
         return builder(new DocumentsTargetProto());
     }
 
-    public static void addDocuments(DocumentsTargetProto m, String v) {
-        m.names = plus(m.names, v);
+    public static void addDocuments(DocumentsTargetProto target, String document) {
+        target.names = plus(target.names, document);
     }
 }

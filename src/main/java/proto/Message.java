@@ -7,7 +7,7 @@ import java.util.stream.Stream;
 /** Base message: builders copy a built one by cloning; lists are replaced, never changed. */
 public abstract class Message implements Cloneable {
     protected static j0_2 builder(Message message) {
-        return new j0_2(message, m -> ((Message) m).copy());
+        return new j0_2(message, built -> ((Message) built).copy());
     }
 
     protected static <T> List<T> plus(List<T> list, T value) {
@@ -17,8 +17,8 @@ public abstract class Message implements Cloneable {
     Message copy() {
         try {
             return (Message) clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
+        } catch (CloneNotSupportedException error) {
+            throw new AssertionError(error);
         }
     }
 }

@@ -28,12 +28,12 @@ public final class MutationProto extends Message {
         return new Transform(transforms);
     }
 
-    public static j0_2 newBuilder(MutationProto m) {
-        return builder(m.copy());
+    public static j0_2 newBuilder(MutationProto mutation) {
+        return builder(mutation.copy());
     }
 
-    public static void addUpdateTransforms(MutationProto m, FieldProto v) {
-        m.transforms = plus(m.transforms, v);
+    public static void addUpdateTransforms(MutationProto mutation, FieldProto transform) {
+        mutation.transforms = plus(mutation.transforms, transform);
     }
 
     /** A transform write's transform part. */
