@@ -6,12 +6,12 @@ import java.util.Date;
 /** Remote-config metadata in preferences: fetch status and real-time backoff. */
 public class m_2 {
     public static final Date f = new Date(-1L);
-    static final String N = "num_failed_realtime_streams", E = "realtime_backoff_end_time_in_millis";
+    static final String FAILED_STREAMS_KEY = "num_failed_realtime_streams", BACKOFF_END_KEY = "realtime_backoff_end_time_in_millis";
     public final SharedPreferences a;
     public final Object b = new Object();
 
-    public m_2(SharedPreferences a) {
-        this.a = a;
+    public m_2(SharedPreferences preferences) {
+        this.a = preferences;
     }
 
     public void g() {
@@ -23,6 +23,6 @@ public class m_2 {
     }
 
     public void e(int failures, Date backoffEnd) {
-        a.edit().putInt(N, failures).putLong(E, backoffEnd.getTime()).apply();
+        a.edit().putInt(FAILED_STREAMS_KEY, failures).putLong(BACKOFF_END_KEY, backoffEnd.getTime()).apply();
     }
 }

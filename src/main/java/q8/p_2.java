@@ -7,22 +7,22 @@ import java.net.HttpURLConnection;
 import java.time.Clock;
 import java.util.*;
 
-/** Real-time handler: streams from s run on p, c retries left, backoff in o, errors to a. */
+/** Real-time handler: streams from connectionSupplier run on handler, c retries left, backoff in o, errors to a. */
 public class p_2 {
     public final List<b5.e_2> a = new ArrayList<>();
     public int c = 8;
     public final m_2 o;
     public final Clock n = Clock.systemUTC();
-    final j_2 m;
-    final u7.t_2 s;
-    final Handler p;
-    boolean e;
+    final j_2 fetchHandler;
+    final u7.t_2 connectionSupplier;
+    final Handler handler;
+    boolean connecting;
 
-    public p_2(j_2 m, u7.t_2 s, Handler p) {
-        this.m = m;
-        this.s = s;
-        this.p = p;
-        o = m.g;
+    public p_2(j_2 fetchHandler, u7.t_2 connectionSupplier, Handler handler) {
+        this.fetchHandler = fetchHandler;
+        this.connectionSupplier = connectionSupplier;
+        this.handler = handler;
+        o = fetchHandler.g;
     }
 
     public interface r_2 {
@@ -30,7 +30,7 @@ public class p_2 {
     }
 
     public synchronized void i(boolean inProgress) {
-        e = inProgress;
+        connecting = inProgress;
     }
 
     public void g(Exception error) {
@@ -38,17 +38,17 @@ public class p_2 {
     }
 
     public synchronized void h() {
-        if (c > 0 && !e) {
+        if (c > 0 && !connecting) {
             c--;
-            p.postDelayed(() -> {
-                b5.i_2 connection = (b5.i_2) s.get();
+            handler.postDelayed(() -> {
+                b5.i_2 connection = (b5.i_2) connectionSupplier.get();
                 connection.h(u7.m_2.b, new l0_2(this, 0, connection));
-            }, o.a.getLong(m_2.E, 0) - n.millis());
+            }, o.a.getLong(m_2.BACKOFF_END_KEY, 0) - n.millis());
         }
     }
 
     public void l(Date now) {
-        int failures = o.a.getInt(m_2.N, 0) + 1;
+        int failures = o.a.getInt(m_2.FAILED_STREAMS_KEY, 0) + 1;
         o.e(failures, new Date(now.getTime() + (60000L << Math.min(failures, 8))));
     }
 
@@ -57,7 +57,7 @@ public class p_2 {
         return () -> {
             while (in.hasNextLine()) {
                 if (in.nextLine().contains("latestTemplateVersionNumber")) {
-                    m.b(0L, l4.h_2.l(null), Map.of());
+                    fetchHandler.b(0L, l4.h_2.l(null), Map.of());
                 }
             }
         };
@@ -76,7 +76,7 @@ public class p_2 {
     public static String f(InputStream body) {
         try (body) {
             return new String(body.readAllBytes());
-        } catch (Exception x) {
+        } catch (Exception ignored) {
             return null;
         }
     }
