@@ -4,8 +4,8 @@ package r3;
 public class i_2 {
     public final s3.j_2 c, i;
 
-    public i_2(s3.j_2 c, s3.j_2 i) {
-        this.c = c;
-        this.i = i;
+    public i_2(s3.j_2 eventStore, s3.j_2 metricsStore) {
+        this.c = eventStore;
+        this.i = metricsStore;
     }
 }

@@ -15,6 +15,6 @@ public final class i_2 {
     }
 
     public Set<q7.i_2> b() {
-        return d.stream().map(w -> w.a).collect(Collectors.toSet());
+        return d.stream().map(write -> write.a).collect(Collectors.toSet());
     }
 }

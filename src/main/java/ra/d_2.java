@@ -8,16 +8,16 @@ public final class d_2 {
     public final a R;
     public final Handler X = new Handler(Looper.getMainLooper());
 
-    public d_2(a r) {
-        R = r;
+    public d_2(a store) {
+        R = store;
     }
 
     /** The store instance, with its app g. */
     public static final class a {
         public final v6.h_2 g;
 
-        public a(v6.h_2 g) {
-            this.g = g;
+        public a(v6.h_2 app) {
+            this.g = app;
         }
     }
 }
