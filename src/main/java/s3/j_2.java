@@ -5,15 +5,15 @@ import java.util.StringJoiner;
 
 /** In-memory SQLite event store: events, and n dropped per log source and reason. */
 public class j_2 {
-    final SQLiteDatabase d = SQLiteDatabase.create(null);
+    final SQLiteDatabase database = SQLiteDatabase.create(null);
 
     public j_2() {
-        d.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY)");
-        d.execSQL("CREATE TABLE log_event_dropped (log_source, reason, n, PRIMARY KEY (log_source, reason))");
+        database.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY)");
+        database.execSQL("CREATE TABLE log_event_dropped (log_source, reason, n, PRIMARY KEY (log_source, reason))");
     }
 
     public SQLiteDatabase a() {
-        return d;
+        return database;
     }
 
     public static String C(Iterable ids) {
@@ -25,6 +25,6 @@ public class j_2 {
     }
 
     public void c(r3.h_2 op) {
-        d.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT DO UPDATE SET n = n + excluded.n", op.a);
+        database.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT DO UPDATE SET n = n + excluded.n", op.a);
     }
 }

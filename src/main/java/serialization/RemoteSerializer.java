@@ -22,8 +22,8 @@ public final class RemoteSerializer {
     }
 
     public static boolean isValidResourceName(ResourcePath path) {
-        List<String> s = path.segments();
-        return s.size() >= 4 && s.get(0).equals("projects") && s.get(2).equals("databases");
+        List<String> segments = path.segments();
+        return segments.size() >= 4 && segments.get(0).equals("projects") && segments.get(2).equals("databases");
     }
 
     /** Drops the projects/{p}/databases/{d}/documents prefix. */
@@ -39,25 +39,25 @@ public final class RemoteSerializer {
         return new DocumentKey(extractLocalPath(ResourcePath.fromString(name)));
     }
 
-    public static com.google.protobuf.Timestamp encodeTimestamp(Timestamp t) {
-        return com.google.protobuf.Timestamp.newBuilder().setSeconds(t.seconds()).setNanos(t.nanos()).build();
+    public static com.google.protobuf.Timestamp encodeTimestamp(Timestamp timestamp) {
+        return com.google.protobuf.Timestamp.newBuilder().setSeconds(timestamp.seconds()).setNanos(timestamp.nanos()).build();
     }
 
-    public static SnapshotVersion decodeVersion(com.google.protobuf.Timestamp t) {
-        return new SnapshotVersion(new Timestamp(t.getSeconds(), t.getNanos()));
+    public static SnapshotVersion decodeVersion(com.google.protobuf.Timestamp timestamp) {
+        return new SnapshotVersion(new Timestamp(timestamp.getSeconds(), timestamp.getNanos()));
     }
 
-    public MutationProto encodeMutation(MutationElement m) {
-        return new MutationProto(encodeKey(m.key()), m.kind(), m.transforms());
+    public MutationProto encodeMutation(MutationElement mutation) {
+        return new MutationProto(encodeKey(mutation.key()), mutation.kind(), mutation.transforms());
     }
 
-    public MutationElement decodeMutation(MutationProto p) {
-        return new MutationElement(decodeKey(p.name), p.kind, p.transforms);
+    public MutationElement decodeMutation(MutationProto mutation) {
+        return new MutationElement(decodeKey(mutation.name), mutation.kind, mutation.transforms);
     }
 
-    public QueryTargetProto encodeQueryTarget(QueryTarget t) {
-        return new QueryTargetProto(encodeResourceName(databaseId, t.path),
-                new StructuredQuery(t.collectionGroup, List.of()));
+    public QueryTargetProto encodeQueryTarget(QueryTarget target) {
+        return new QueryTargetProto(encodeResourceName(databaseId, target.path),
+                new StructuredQuery(target.collectionGroup, List.of()));
     }
 
     public static QueryTarget decodeQueryTarget(String parent, StructuredQuery query) {

@@ -2,7 +2,7 @@ package service;
 
 /** Service proxy. */
 public class BinderRequest extends binder.BinderProxy {
-    public BinderRequest(android.os.IBinder r, String d) {
-        super(r, d);
+    public BinderRequest(android.os.IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -6,8 +6,8 @@ import api.Call;
 public class Request implements Call {
     final Object service;
 
-    public Request(Object s) {
-        service = s;
+    public Request(Object service) {
+        this.service = service;
     }
 
     public Object getService() {

@@ -4,7 +4,7 @@ package storage;
 public class StorageHolder {
     public final common.PathHolder paths;
 
-    public StorageHolder(common.PathHolder p) {
-        paths = p;
+    public StorageHolder(common.PathHolder paths) {
+        this.paths = paths;
     }
 }
