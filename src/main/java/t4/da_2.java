@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 /** Error details of an exception, as sent with error events. */
 public final class da_2 {
-    public static HashMap b(Exception e) {
-        HashMap m = new HashMap();
-        m.put("code", "unknown");
-        m.put("message", e.getMessage());
-        return m;
+    public static HashMap b(Exception error) {
+        HashMap details = new HashMap();
+        details.put("code", "unknown");
+        details.put("message", error.getMessage());
+        return details;
     }
 }

@@ -7,10 +7,10 @@ import com.google.firebase.firestore.o0;
 
 /** Ties a listener registration to an activity: it is removed when the activity stops. */
 public final class vb_2 implements Application.ActivityLifecycleCallbacks {
-    private final o0 a;
+    private final o0 registration;
 
     private vb_2(o0 registration) {
-        a = registration;
+        this.registration = registration;
     }
 
     public static void b(Activity activity, o0 registration) {
@@ -22,13 +22,13 @@ public final class vb_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         activity.unregisterActivityLifecycleCallbacks(this);
-        a.a();
+        registration.a();
     }
 
-    public void onActivityCreated(Activity x, Bundle s) {}
-    public void onActivityStarted(Activity x) {}
-    public void onActivityResumed(Activity x) {}
-    public void onActivityPaused(Activity x) {}
-    public void onActivitySaveInstanceState(Activity x, Bundle s) {}
-    public void onActivityDestroyed(Activity x) {}
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+    public void onActivityStarted(Activity activity) {}
+    public void onActivityResumed(Activity activity) {}
+    public void onActivityPaused(Activity activity) {}
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    public void onActivityDestroyed(Activity activity) {}
 }
