@@ -4,7 +4,7 @@ package tasks;
 public class Completer {
     public final b5.j_2 source = new b5.j_2();
 
-    public void setResult(Object r) {
-        source.b(r);
+    public void setResult(Object result) {
+        source.b(result);
     }
 }

@@ -2,7 +2,7 @@ package text;
 
 /** String joining. */
 public class Strings {
-    public static String concat(StringBuilder b, String x, String y) {
-        return b.append(x).append(y).toString();
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -6,11 +6,11 @@ import keyset.KeysetProto;
 public class KeysetHandle {
     public final KeysetProto keyset;
 
-    KeysetHandle(KeysetProto k) {
-        keyset = k;
+    KeysetHandle(KeysetProto keyset) {
+        this.keyset = keyset;
     }
 
-    public static KeysetHandle of(KeysetProto k) {
-        return new KeysetHandle(k);
+    public static KeysetHandle of(KeysetProto keyset) {
+        return new KeysetHandle(keyset);
     }
 }
