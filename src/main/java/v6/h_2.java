@@ -5,8 +5,8 @@ public final class h_2 {
     public final String b;
     public boolean c;
 
-    public h_2(String b) {
-        this.b = b;
+    public h_2(String name) {
+        this.b = name;
     }
 
     public void a() {
