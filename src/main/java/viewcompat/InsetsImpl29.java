@@ -10,7 +10,7 @@ public final class InsetsImpl29 extends InsetsImplBase {
     }
 
     @Override
-    public void setSystemWindowInsets(Insets i) {
-        insets = new WindowInsets.Builder(insets).setSystemWindowInsets(android.graphics.Insets.of(i.left, i.top, i.right, i.bottom)).build();
+    public void setSystemWindowInsets(Insets systemWindowInsets) {
+        insets = new WindowInsets.Builder(insets).setSystemWindowInsets(android.graphics.Insets.of(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom)).build();
     }
 }

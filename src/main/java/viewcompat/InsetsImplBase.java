@@ -12,8 +12,8 @@ public class InsetsImplBase implements InsetsBuilder {
     }
 
     @Override
-    public void setSystemWindowInsets(Insets i) {
-        insets = insets.replaceSystemWindowInsets(i.left, i.top, i.right, i.bottom);
+    public void setSystemWindowInsets(Insets systemWindowInsets) {
+        insets = insets.replaceSystemWindowInsets(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 /** View-applied insets. */
 public final class ViewCompatInsets {
-    public static WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        return v.onApplyWindowInsets(insets);
+    public static WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        return view.onApplyWindowInsets(insets);
     }
 }

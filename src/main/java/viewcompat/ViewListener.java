@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Insets listener. */
 public interface ViewListener {
-    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
