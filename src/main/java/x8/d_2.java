@@ -5,13 +5,13 @@ import java.io.*;
 
 /** Bundled query: parent, collection id, FIRST flag (DataOutput format). */
 public final class d_2 {
-    final String a, b;
-    final c_2 c;
+    final String parent, collectionId;
+    final c_2 limitType;
 
     private d_2(DataInputStream in) throws IOException {
-        a = in.readUTF();
-        b = in.readUTF();
-        c = in.readBoolean() ? c_2.FIRST : c_2.LAST;
+        parent = in.readUTF();
+        collectionId = in.readUTF();
+        limitType = in.readBoolean() ? c_2.FIRST : c_2.LAST;
     }
 
     public static d_2 J(byte[] bytes) throws InvalidProtocolBufferException {
@@ -23,14 +23,14 @@ public final class d_2 {
     }
 
     public String G() {
-        return a;
+        return parent;
     }
 
     public String H() {
-        return b;
+        return collectionId;
     }
 
     public c_2 F() {
-        return c;
+        return limitType;
     }
 }
