@@ -9,20 +9,20 @@ public final class t_2 {
     public final ArrayList b = new ArrayList();
 
     public static j0_2 F() {
-        return new j0_2(E(), m -> {
+        return new j0_2(E(), built -> {
             t_2 copy = E();
-            copy.a = ((t_2) m).a;
-            copy.b.addAll(((t_2) m).b);
+            copy.a = ((t_2) built).a;
+            copy.b.addAll(((t_2) built).b);
             return copy;
         });
     }
 
-    public static void C(t_2 m, String database) {
-        m.a = database;
+    public static void C(t_2 request, String database) {
+        request.a = database;
     }
 
-    public static void D(t_2 m, r3_2 write) {
-        m.b.add(write);
+    public static void D(t_2 request, r3_2 write) {
+        request.b.add(write);
     }
 
     public static t_2 E() {
