@@ -11,9 +11,9 @@ public final class w_2 {
     public final Function e;
     public Object f;
 
-    public w_2(Context g, Executor d, Function e) {
-        this.g = g;
-        this.d = d;
-        this.e = e;
+    public w_2(Context context, Executor executor, Function provider) {
+        this.g = context;
+        this.d = executor;
+        this.e = provider;
     }
 }
