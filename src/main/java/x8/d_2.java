@@ -17,8 +17,8 @@ public final class d_2 {
     public static d_2 J(byte[] bytes) throws InvalidProtocolBufferException {
         try {
             return new d_2(new DataInputStream(new ByteArrayInputStream(bytes)));
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e);
+        } catch (IOException error) {
+            throw new InvalidProtocolBufferException(error);
         }
     }
 
