@@ -6,6 +6,6 @@ import android.os.Build;
 public final class DeviceInfo {
     /** Variable fonts (level 26 and above) are needed for the thick emoji font. */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -70,7 +70,8 @@ public class p_2 {
     }
 
     public static boolean d(int code) {
-        return Set.of(408, 429, 502, 503, 504).contains(code);
+        return Set.of(HttpURLConnection.HTTP_CLIENT_TIMEOUT, 429, HttpURLConnection.HTTP_BAD_GATEWAY,
+                HttpURLConnection.HTTP_UNAVAILABLE, HttpURLConnection.HTTP_GATEWAY_TIMEOUT).contains(code);
     }
 
     public static String f(InputStream body) {
