@@ -161,7 +161,6 @@ public final class l0_2
                 executor.execute(runnable);
                 return completion.a;
             case 2:
-                z1_2 store = (z1_2) first;
                 String name = (String) second;
                 Cursor cursor = (Cursor) input;
                 // A null cursor gives null rather than a named query.
