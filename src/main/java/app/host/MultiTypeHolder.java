@@ -48,7 +48,6 @@ import com.google.protobuf.ByteString;
 
 import common.ComponentFactory;
 import common.InitRunnable;
-import common.PathHolder;
 import common.RegistrationHandle;
 import common.RegistryManager;
 
@@ -106,7 +105,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -204,7 +202,6 @@ import viewcompat.InsetsBuilder;
 import viewcompat.InsetsImpl29;
 import viewcompat.InsetsImpl30;
 import viewcompat.InsetsImplBase;
-import viewcompat.ViewCompatHelper;
 import viewcompat.ViewCompatInsets;
 import viewcompat.ViewListener;
 import viewcompat.WindowInsetsCompat;
